@@ -1,0 +1,38 @@
+package app.ui;
+
+import android.content.Context;
+import android.view.View;
+
+import androidx.core.content.ContextCompat;
+
+import q.rorbin.badgeview.Badge;
+import q.rorbin.badgeview.QBadgeView;
+
+public class BadgeUtils {
+
+    /**
+     * One shared badge, created with the first context passed in and reused afterwards.
+     */
+    public static Badge badge;
+
+    public static void showBadge(Context context, View view, int num) {
+        if (badge == null) {
+            badge = new QBadgeView(context);
+        }
+        // Each call rebinds the shared badge to the given view.
+        badge.b(view)
+                .d(num)
+                .e(ContextCompat.getColor(context, R.color.app_bg))
+                .a(ContextCompat.getColor(context, R.color.unify_white))
+                .c(7, true)
+                .f(8, 6, true);
+    }
+
+    public static void updateBadge(Context context, int num) {
+        if (badge == null) {
+            badge = new QBadgeView(context);
+        }
+        // Called before showBadge, this creates a badge not bound to any view.
+        badge.d(num);
+    }
+}

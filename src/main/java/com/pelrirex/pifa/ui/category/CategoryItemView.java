@@ -1,0 +1,51 @@
+package com.pelrirex.pifa.ui.category;
+
+import android.content.Context;
+import android.view.View;
+
+import com.pelrirex.base.customview.BaseCustomView;
+import com.pelrirex.pifa.bean.Category;
+import com.pelrirex.pifa.databinding.CategoryItemBinding;
+
+/**
+ * Row of the first category level, built by the adapter for view type 2.
+ */
+public class CategoryItemView extends BaseCustomView<CategoryItemBinding, Category> {
+
+    public Context context;
+
+    public CategoryItemView(Context context) {
+        super(context);
+        this.context = context;
+    }
+
+    @Override
+    public void setDataToView(Category data) {
+        getDataBinding().setCategory(data);
+        getDataBinding().llCate.setOnClickListener(this);
+        // Each branch sets the background because recycled rows keep the last one; the id 0 check
+        // comes first, so a selected id 0 row gets the selected colour.
+        if(data.getId() == 0 && !data.isSelect()){
+            getDataBinding().llCate.setBackground(context.getResources().getDrawable(2131230843));
+        }else if(data.isSelect()){
+            getDataBinding().llCate.setBackgroundColor(context.getResources().getColor(2131099850));
+        }else{
+            getDataBinding().llCate.setBackgroundColor(context.getResources().getColor(2131099885));
+        }
+    }
+
+    @Override
+    public void onRootClick(View view) {
+
+    }
+
+    @Override
+    public int setViewLayoutId() {
+        return 2131492950;
+    }
+
+    @Override
+    public boolean isFull() {
+        return true;
+    }
+}

@@ -1,0 +1,37 @@
+package com.pelrirex.pifa.ui.my.balance.detail;
+
+import android.os.Bundle;
+
+import androidx.annotation.Nullable;
+
+import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.pifa.databinding.ActivityBalanceDetailBinding;
+
+/**
+ * 功能：入账明细
+ */
+
+public class BalanceDetailActivity extends BaseActivity<BalanceDetailViewModel, ActivityBalanceDetailBinding> {
+
+    @Override
+    public int getVariableId() {
+        return 6;
+    }
+
+    @Override
+    public boolean isImmersive() {
+        return false;
+    }
+
+    @Override
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+        return 2131492894;
+    }
+
+    @Override
+    public void initData(ActivityBalanceDetailBinding dataBinding, BalanceDetailViewModel viewModel) {
+        // Null when the caller put no id extra. It is passed to loadDetail without a check.
+        String id = getIntent().getStringExtra("id");
+        viewModel.loadDetail(id);
+    }
+}

@@ -1,0 +1,46 @@
+package com.pelrirex.pifa.ui.my.coupons.fragment;
+
+import android.content.Context;
+import android.view.View;
+
+import com.pelrirex.base.customview.BaseCustomView;
+import com.pelrirex.pifa.bean.CouponCenter;
+import com.pelrirex.pifa.databinding.CouponsCenterItemBinding;
+
+/**
+ * 领券中心 Item
+ */
+public class CouponsCenterItemView extends BaseCustomView<CouponsCenterItemBinding,CouponCenter> {
+
+    public CouponsCenterItemView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int setViewLayoutId() {
+        return 2131492957;
+    }
+
+    @Override
+    public boolean isFull() {
+        return true;
+    }
+
+    /**
+     * Binds one coupon center entry to the layout. Each bind sets the click listener again, so
+     * taps on clickArea go to this view even after it has been reused.
+     */
+    @Override
+    public void setDataToView(CouponCenter couponCenter) {
+        getDataBinding().setCenter(couponCenter);
+        getDataBinding().clickArea.setOnClickListener(this);
+    }
+
+    /**
+     * Clicks on clickArea end here and do nothing.
+     */
+    @Override
+    public void onRootClick(View view) {
+
+    }
+}

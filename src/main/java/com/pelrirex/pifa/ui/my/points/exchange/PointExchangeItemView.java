@@ -1,0 +1,42 @@
+package com.pelrirex.pifa.ui.my.points.exchange;
+
+import android.content.Context;
+import android.view.View;
+
+import com.pelrirex.base.customview.BaseCustomView;
+import com.pelrirex.pifa.bean.PointExchange;
+import com.pelrirex.pifa.databinding.ExchangeGoodsItemBinding;
+
+/**
+ * Grid cell for one exchangeable gift.
+ */
+public class PointExchangeItemView extends BaseCustomView<ExchangeGoodsItemBinding, PointExchange> {
+
+    public PointExchangeItemView(Context context) {
+        super(context);
+    }
+
+    @Override
+    public int setViewLayoutId() {
+        return 2131492983;
+    }
+
+    @Override
+    public boolean isFull() {
+        return true;
+    }
+
+    @Override
+    public void setDataToView(PointExchange data) {
+        getDataBinding().setExchangeItem(data);
+        // Listeners are set again on every bind. The fragment's onAction tells the two buttons
+        // apart by view id.
+        getDataBinding().exchangeButton.setOnClickListener(this);
+        getDataBinding().detailView.setOnClickListener(this);
+    }
+
+    @Override
+    public void onRootClick(View v) {
+
+    }
+}

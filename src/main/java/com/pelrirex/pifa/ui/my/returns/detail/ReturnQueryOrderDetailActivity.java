@@ -1,0 +1,100 @@
+package com.pelrirex.pifa.ui.my.returns.detail;
+
+import android.content.Intent;
+import android.os.Bundle;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.pifa.R;
+import com.pelrirex.pifa.databinding.ActivityReturnQueryDetailBinding;
+import com.pelrirex.pifa.ui.my.MyBaseAdapter;
+
+import java.util.List;
+
+import m0.f_2;
+
+import o0.e_2;
+import o0.g_2;
+
+import callback.ReturnQueryView;
+
+/**
+ * Shows return records for the filters passed as intent extras, and acts as the view model's
+ * callback.
+ */
+public class ReturnQueryOrderDetailActivity extends BaseActivity<ReturnQueryDetailViewModel, ActivityReturnQueryDetailBinding> implements ReturnQueryView, g_2, e_2 {
+
+    private MyBaseAdapter adapter;
+
+
+    @Override
+    public void showMessage(String msg) {
+
+        showLongToast(msg);
+    }
+
+    @Override
+    public void showItems(List<BaseDataModel> items) {
+        adapter.setDataList(items);
+    }
+
+    @Override
+    public void initView(ActivityReturnQueryDetailBinding dataBinding, ReturnQueryDetailViewModel viewModel) {
+        // Set before the first request so replies have somewhere to go.
+        viewModel.setCallback(this);
+        Intent intent = getIntent();
+        String startDate = intent.getStringExtra("startDate");
+        String endDate = intent.getStringExtra("endDate");
+        String isReturn = intent.getStringExtra("isReturn");
+        String state = intent.getStringExtra("state");
+        String orderId = intent.getStringExtra("orderId");
+
+
+        // The adapter must exist before any reply, since showItems writes straight to it.
+        adapter = new MyBaseAdapter(13);
+        dataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        dataBinding.recyclerView.setAdapter(adapter);
+
+        // Filters must be stored before requestList, which reads them.
+        viewModel.setFilters(startDate, endDate, isReturn, state, orderId);
+
+        viewModel.requestList();
+
+        dataBinding.refreshLayout.C(this);
+        dataBinding.refreshLayout.D(this);
+    }
+
+    @Override
+    public int getVariableId() {
+        return 67;
+    }
+
+    @Override
+    public boolean isImmersive() {
+        return false;
+    }
+
+    @Override
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+        return R.layout.activity_return_query_detail;
+    }
+
+
+    @Override
+    public void O(@NonNull f_2 refreshLayout) {
+        // Pull-to-refresh restarts paging at page one.
+        viewModel.refresh();
+        refreshLayout.b();
+    }
+
+    @Override
+    public void j(@NonNull f_2 refreshLayout) {
+        // Asks for the next page; nothing is requested when the last page was short.
+        viewModel.loadNextPage();
+        refreshLayout.a();
+    }
+}

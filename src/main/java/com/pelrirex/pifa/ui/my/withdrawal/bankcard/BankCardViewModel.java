@@ -1,0 +1,141 @@
+package com.pelrirex.pifa.ui.my.withdrawal.bankcard;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.annotation.NonNull;
+
+import com.pelrirex.base.activity.BaseApplication;
+import com.pelrirex.base.activity.BaseViewModel;
+import com.pelrirex.base.utils.SPUtils;
+import com.pelrirex.network.bean.BaseRequest;
+import com.pelrirex.network.bean.BaseResult;
+import com.pelrirex.pifa.application.PifaApplication;
+import com.pelrirex.pifa.bean.BankCardItem;
+import com.pelrirex.pifa.ui.login.LoginActivity;
+import com.pelrirex.pifa.ui.my.withdrawal.addcard.AddBankCardActivity;
+
+import app.api.WholesaleApi;
+import bankcardview.BankCardCallback;
+import app.api2.ApiClient;
+import dialog.ConfirmDialog;
+import observer.ApiObserver;
+
+import java.util.List;
+
+/**
+ * Loads and unbinds the user's cards. The listener and activity must be set before any call, since
+ * every result goes to the listener and the confirm dialog is built on the activity.
+ */
+@SuppressLint("CheckResult")
+public class BankCardViewModel extends BaseViewModel {
+
+    public BankCardCallback listener;
+    public Activity activity;
+    public ConfirmDialog dialog;
+
+    public BankCardViewModel(@NonNull Application application) {
+        super(application);
+    }
+
+
+    public void loadBankCards() {
+        BaseRequest request = new BaseRequest();
+        request.setParam("token", PifaApplication.getInstance2().getToken());
+        ApiClient.createService(WholesaleApi.class).listUserBankCards(request.getMapParams())
+                .compose(ApiClient.getInstance().transform(new ApiObserver<BaseResult<List<BankCardItem>>>() {
+                    @Override
+                    public void onFailure(String message) {
+                        listener.onMessage(message);
+
+                    }
+
+                    // A rejected token clears the stored flags and token, closes every activity
+                    // and opens login.
+                    @Override
+                    public void onUnauthorized() {
+                        SPUtils.getInstance().put("AGREE_PERMISSSION", false);
+                        SPUtils.getInstance().put("FIRST_OPEN", false);
+                        PifaApplication.getInstance2().setToken("");
+                        BaseApplication.finishAllActivities();
+                        startActivity2(LoginActivity.class);
+                    }
+
+                    @Override
+                    public void onSuccess(BaseResult<List<BankCardItem>> data) {
+                        // A null list is ignored, leaving the previous rows on screen.
+                        if (data.getData() != null) {
+                            listener.onBankCardsLoaded(data.getData());
+                        }
+                    }
+                }));
+    }
+
+    /**
+     * One ConfirmDialog is kept and reset before each use, so content and listener from an earlier
+     * card do not carry over. The captured id decides which card the confirm deletes.
+     */
+    public void unbindCard(String id) {
+        if (dialog == null) {
+            dialog = new ConfirmDialog(activity);
+        }
+        dialog.reset();
+        dialog.setContent("提示", "是否确认解绑？");
+        dialog.setConfirmListener(new ConfirmDialog.ConfirmListener() {
+            @Override
+            public void onConfirm() {
+                // The delete request is sent only on confirm; cancel does nothing.
+                BaseRequest request = new BaseRequest();
+                request.setParam("token", PifaApplication.getInstance2().getToken());
+                request.setParam("cardId", id);
+                ApiClient.createService(WholesaleApi.class).deleteBankCard(request.getMapParams())
+                        .compose(ApiClient.getInstance().transform(new ApiObserver<BaseResult<String>>() {
+                            @Override
+                            public void onFailure(String message) {
+                                listener.onMessage(message);
+                            }
+
+                            @Override
+                            public void onUnauthorized() {
+                                SPUtils.getInstance().put("AGREE_PERMISSSION", false);
+                                SPUtils.getInstance().put("FIRST_OPEN", false);
+                                PifaApplication.getInstance2().setToken("");
+                                BaseApplication.finishAllActivities();
+                                startActivity2(LoginActivity.class);
+                            }
+
+                            @Override
+                            public void onSuccess(BaseResult<String> data) {
+                                listener.onMessage("解绑成功！");
+                                // Reloads after deletion so the removed card drops out of the
+                                // list.
+                                loadBankCards();
+                            }
+                        }));
+            }
+
+            @Override
+            public void cancel() {
+
+            }
+        });
+    }
+
+    /**
+     * No result is awaited; the list refreshes through BankCardActivity.onResume when the add
+     * screen closes.
+     */
+    public void openAddCard() {
+        startActivity2(AddBankCardActivity.class);
+    }
+
+    public void setActivity(Activity activity) {
+        this.activity = activity;
+    }
+
+    public void setListener(BankCardCallback listener) {
+        this.listener = listener;
+    }
+
+}

@@ -4,7 +4,8 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-import app.flow.d_2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * @Describe Flow扩展，用于创建Flow对象
@@ -18,6 +19,6 @@ public final class FlowKt {
      * @return 新的Flow对象
      */
     public static final <T> Flow<T> flow(Function2<? super FlowCollector<? super T>, ? super Continuation<? super Unit>, ? extends Object> block) {
-        return d_2.a(block);
+        return kotlinx.coroutines.flow.FlowKt.flow(block);
     }
 }

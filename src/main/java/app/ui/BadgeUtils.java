@@ -5,6 +5,8 @@ import android.view.View;
 
 import androidx.core.content.ContextCompat;
 
+import com.pelrirex.pifa.R;
+
 import q.rorbin.badgeview.Badge;
 import q.rorbin.badgeview.QBadgeView;
 
@@ -20,12 +22,12 @@ public class BadgeUtils {
             badge = new QBadgeView(context);
         }
         // Each call rebinds the shared badge to the given view.
-        badge.b(view)
-                .d(num)
-                .e(ContextCompat.getColor(context, R.color.app_bg))
-                .a(ContextCompat.getColor(context, R.color.unify_white))
-                .c(7, true)
-                .f(8, 6, true);
+        badge.bindTarget(view)
+                .setBadgeNumber(num)
+                .setBadgeBackgroundColor(ContextCompat.getColor(context, R.color.app_bg))
+                .setBadgeTextColor(ContextCompat.getColor(context, R.color.unify_white))
+                .setBadgeTextSize(7, true)
+                .setGravityOffset(8, 6, true);
     }
 
     public static void updateBadge(Context context, int num) {
@@ -33,6 +35,6 @@ public class BadgeUtils {
             badge = new QBadgeView(context);
         }
         // Called before showBadge, this creates a badge not bound to any view.
-        badge.d(num);
+        badge.setBadgeNumber(num);
     }
 }

@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.text.TextUtils;
+
+import com.pelrirex.pifa.R;
 import android.widget.ImageView;
 
 import androidx.annotation.DrawableRes;

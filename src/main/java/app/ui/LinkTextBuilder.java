@@ -1,6 +1,8 @@
 package app.ui;
 
 import android.content.Context;
+
+import com.pelrirex.pifa.R;
 import android.graphics.Color;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;

@@ -7,9 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.pelrirex.common.R$color;
-import com.pelrirex.common.R$id;
-import com.pelrirex.common.R$layout;
+import com.pelrirex.common.R;
 import com.pelrirex.common.roll.item.AreaCityResult;
 import com.pelrirex.common.roll.item.PickerItem;
 
@@ -41,12 +39,12 @@ public class AddressPickerCustom {
         this.areaCityResults = areaCityResults;
         // The pickers must be looked up before initData, which fills them, and the listeners are
         // attached only after that.
-        bottomDialog = getBottomDialog(context, R$layout.view_time_picker);
-        TextView tvTitle = bottomDialog.findViewById(R$id.title);
+        bottomDialog = getBottomDialog(context, R.layout.view_time_picker);
+        TextView tvTitle = bottomDialog.findViewById(R.id.title);
         tvTitle.setText(title);
-        provincePicker = bottomDialog.findViewById(R$id.day);
-        cityPicker = bottomDialog.findViewById(R$id.hour);
-        areaPicker = bottomDialog.findViewById(R$id.min);
+        provincePicker = bottomDialog.findViewById(R.id.day);
+        cityPicker = bottomDialog.findViewById(R.id.hour);
+        areaPicker = bottomDialog.findViewById(R.id.min);
         initData();
         provincePicker.setOnValueChangedListener((picker, oldVal, newVal) -> {
             // Picker value 3 means index 2 in areaCityResults.
@@ -83,8 +81,8 @@ public class AddressPickerCustom {
             }
         });
 
-        View cancel = bottomDialog.findViewById(R$id.cancel);
-        View ok = bottomDialog.findViewById(R$id.ok);
+        View cancel = bottomDialog.findViewById(R.id.cancel);
+        View ok = bottomDialog.findViewById(R.id.ok);
         if (cancel != null) {
             cancel.setOnClickListener(v -> bottomDialog.dismiss());
         }
@@ -140,9 +138,9 @@ public class AddressPickerCustom {
         bottomDialog.setCancelable(true);
         // This is the Material container that holds the sheet. Clearing its background lets the
         // layout's own background show through.
-        FrameLayout bottomSheet = (FrameLayout) bottomDialog.findViewById(R$id.design_bottom_sheet);
+        FrameLayout bottomSheet = (FrameLayout) bottomDialog.findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
-            bottomSheet.setBackgroundResource(R$color.transparent);
+            bottomSheet.setBackgroundResource(R.color.transparent);
             ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
             // -2 is WRAP_CONTENT, so the sheet is only as tall as its content.
             layoutParams.height = -2;

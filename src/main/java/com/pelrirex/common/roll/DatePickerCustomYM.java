@@ -7,9 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
-import com.pelrirex.common.R$color;
-import com.pelrirex.common.R$id;
-import com.pelrirex.common.R$layout;
+import com.pelrirex.common.R;
 import com.pelrirex.common.roll.item.PickerItem;
 
 import java.util.ArrayList;
@@ -27,11 +25,11 @@ public class DatePickerCustomYM {
      * year.
      */
     public DatePickerCustomYM(Context context, String title) {
-        bottomDialog = getBottomDialog(context, R$layout.view_date_picker_ym);
+        bottomDialog = getBottomDialog(context, R.layout.view_date_picker_ym);
         Calendar instance = Calendar.getInstance();
-        TextView tvTitle = bottomDialog.findViewById(R$id.title);
+        TextView tvTitle = bottomDialog.findViewById(R.id.title);
         tvTitle.setText(title);
-        year = bottomDialog.findViewById(R$id.year);
+        year = bottomDialog.findViewById(R.id.year);
         int calendarYear = instance.get(Calendar.YEAR);
         // For a current year Y the picker holds Y-20 through Y, which is 21 values, and starts at
         // Y.
@@ -39,7 +37,7 @@ public class DatePickerCustomYM {
         year.setMaxValue(calendarYear);
         year.setValue(calendarYear);
 
-        month = bottomDialog.findViewById(R$id.month);
+        month = bottomDialog.findViewById(R.id.month);
         List<PickerItem> listYear = getMonth();
         month.setMinValue(1);
         month.setMaxValue(listYear.size());
@@ -47,8 +45,8 @@ public class DatePickerCustomYM {
         month.setValue(instance.get(Calendar.MONTH) + 1);
         month.setDisplayedValues(listYear);
 
-        View cancel = bottomDialog.findViewById(R$id.cancel);
-        View ok = bottomDialog.findViewById(R$id.ok);
+        View cancel = bottomDialog.findViewById(R.id.cancel);
+        View ok = bottomDialog.findViewById(R.id.ok);
         if (cancel != null) {
             cancel.setOnClickListener(v -> bottomDialog.dismiss());
         }
@@ -75,9 +73,9 @@ public class DatePickerCustomYM {
         BottomSheetDialog bottomDialog = new BottomSheetDialog(context);
         bottomDialog.setContentView(layoutRes);
         bottomDialog.setCancelable(true);
-        FrameLayout bottomSheet = (FrameLayout) bottomDialog.findViewById(R$id.design_bottom_sheet);
+        FrameLayout bottomSheet = (FrameLayout) bottomDialog.findViewById(R.id.design_bottom_sheet);
         if (bottomSheet != null) {
-            bottomSheet.setBackgroundResource(R$color.transparent);
+            bottomSheet.setBackgroundResource(R.color.transparent);
             ViewGroup.LayoutParams layoutParams = bottomSheet.getLayoutParams();
             layoutParams.height = -2;
             bottomSheet.setLayoutParams(layoutParams);

@@ -21,7 +21,7 @@ import com.pelrirex.base.utils.SPUtils;
 import com.pelrirex.pifa.bean.SalesmanItem;
 import com.pelrirex.pifa.bean.User;
 
-import startup.AppInitializer;
+import app.init.AppInitializer;
 import app.callback.NoopFlag;
 
 import java.util.ArrayList;
@@ -64,7 +64,7 @@ public class PifaApplication extends BaseApplication {
             @Override
             public RefreshFooter createRefreshFooter(Context context, RefreshLayout layout) {
                 //指定为经典Footer
-                return new ClassicsFooter(context).m(20.0F);
+                return new ClassicsFooter(context).setDrawableSize(20.0F);
             }
         });
     }
@@ -93,7 +93,7 @@ public class PifaApplication extends BaseApplication {
         return activityCount--;
     }
 
-    public static PifaApplication getInstance2() {
+    public static PifaApplication getInstance() {
         return instance2;
     }
 
@@ -105,7 +105,7 @@ public class PifaApplication extends BaseApplication {
         return token;
     }
 
-    public User getUser() {
+    public User getUserInfo() {
         return user;
     }
 
@@ -122,7 +122,7 @@ public class PifaApplication extends BaseApplication {
             MultiDex.install(this);
         }
         // Set before BaseApplication.init and AppInitializer.init so code they run sees a non-null
-        // getInstance2; before onCreate it is null.
+        // getInstance; before onCreate it is null.
         instance2 = this;
         BaseApplication.init(this);
         // 记录 Activity 列表与前台计数

@@ -2,7 +2,7 @@ package com.pelrirex.pifa.bean;
 
 import com.pelrirex.base.customview.BaseDataModel;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Order returned after payment. The top-level orderId and orderInfo's own orderId are separate
@@ -10,10 +10,10 @@ import json.JsonName;
  */
 public class PayOrderInfo extends BaseDataModel {
 
-    @JsonName("order_id")
+    @SerializedName("order_id")
     private String orderId;
 
-    @JsonName("order_info")
+    @SerializedName("order_info")
     private OrderInfo orderInfo;
 
     public String getOrderId() {
@@ -38,73 +38,73 @@ public class PayOrderInfo extends BaseDataModel {
      */
     public class OrderInfo extends BaseDataModel{
 
-        @JsonName("buyer_address")
+        @SerializedName("buyer_address")
         private String buyerAddress;
 
-        @JsonName("buyer_area_id")
+        @SerializedName("buyer_area_id")
         private int buyerAreaId;
 
-        @JsonName("buyer_area_name")
+        @SerializedName("buyer_area_name")
         private String buyerAreaName;
 
-        @JsonName("buyer_city_id")
+        @SerializedName("buyer_city_id")
         private int buyerCityId;
 
-        @JsonName("buyer_city_name")
+        @SerializedName("buyer_city_name")
         private String buyerCityName;
 
-        @JsonName("buyer_id")
+        @SerializedName("buyer_id")
         private long buyerId;
 
         /**
          * Latitude and longitude are held as long, so only whole numbers are kept here.
          */
-        @JsonName("buyer_latitude")
+        @SerializedName("buyer_latitude")
         private long buyerLatitude;
 
-        @JsonName("buyer_longitude")
+        @SerializedName("buyer_longitude")
         private long buyerLongitude;
 
-        @JsonName("buyer_mobile")
+        @SerializedName("buyer_mobile")
         private String buyerMobile;
 
-        @JsonName("buyer_name")
+        @SerializedName("buyer_name")
         private String buyerName;
 
-        @JsonName("buyer_number")
+        @SerializedName("buyer_number")
         private String buyerNumber;
 
-        @JsonName("buyer_prov_id")
+        @SerializedName("buyer_prov_id")
         private int buyerProvId;
 
-        @JsonName("buyer_prov_name")
+        @SerializedName("buyer_prov_name")
         private String buyerProvName;
 
-        @JsonName("buyer_shop_name")
+        @SerializedName("buyer_shop_name")
         private String buyerShopName;
 
-        @JsonName("ext_id")
+        @SerializedName("ext_id")
         private String extId;
 
-        @JsonName("id")
+        @SerializedName("id")
         private long id;
 
-        @JsonName("order_id")
+        @SerializedName("order_id")
         private String orderId;
 
         /**
          * Kept as the raw string; nothing here parses or checks its format.
          */
-        @JsonName("pay_time")
+        @SerializedName("pay_time")
         private String payTime;
 
         /**
          * A single string despite the name; splitting it into ids is left to the caller.
          */
-        @JsonName("seller_order_id_list")
+        @SerializedName("seller_order_id_list")
         private String sellerOrderIdList;
 
-        @JsonName("state")
+        @SerializedName("state")
         private int state;
 
         public String getBuyerAddress() {

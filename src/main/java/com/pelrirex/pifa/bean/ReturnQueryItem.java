@@ -227,11 +227,11 @@ public class ReturnQueryItem extends BaseDataModel {
 
     /**
      * Any other value is used as the index directly, so is_return must lie within
-     * Labels.returnLabels. A negative or too large value throws ArrayIndexOutOfBoundsException.
+     * Labels.refundStatusLabels. A negative or too large value throws ArrayIndexOutOfBoundsException.
      */
     public String getIs_return_str() {
         // 99 shares the label at index 3
-        return Labels.returnLabels[is_return == 99 ? 3 : is_return];
+        return Labels.refundStatusLabels[is_return == 99 ? 3 : is_return];
     }
 
     public int getReturn_goods_number() {
@@ -459,11 +459,11 @@ public class ReturnQueryItem extends BaseDataModel {
     }
 
     /**
-     * state indexes Labels.stateLabels directly and has no remap like is_return's 99. An
+     * state indexes Labels.returnStatusLabels directly and has no remap like is_return's 99. An
      * out-of-range state throws ArrayIndexOutOfBoundsException.
      */
     public String getStateInfo() {
-        return Labels.stateLabels[state];
+        return Labels.returnStatusLabels[state];
     }
 
     public void setState(int state) {

@@ -183,7 +183,7 @@ public class ActivityBalanceDetailBindingImpl extends ActivityBalanceDetailBindi
 
                 if (viewModel != null) {
                     // read viewModel.buyerDetail
-                    viewModelBuyerDetail = viewModel.getBuyerDetail();
+                    viewModelBuyerDetail = viewModel.getDetail();
                 }
                 // This also runs when the view model or buyerDetail is null. A null drops the
                 // observer on the previous LiveData, so an old view model stops causing rebinds.

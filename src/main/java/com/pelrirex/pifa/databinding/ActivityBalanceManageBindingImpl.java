@@ -186,9 +186,9 @@ public class ActivityBalanceManageBindingImpl extends ActivityBalanceManageBindi
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.allBalanceText, viewModelBalanceBalanceStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, viewModelBalanceCreditQuotaStr);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creditQuotaText, allBalanceViewmodelStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.allBalanceText, allBalanceViewmodelStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.balanceText, viewModelBalanceBalanceStr);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.creditQuotaText, viewModelBalanceCreditQuotaStr);
         }
     }
     @Override

@@ -106,7 +106,7 @@ public class ActivityCashOutBindingImpl extends ActivityCashOutBinding implement
     }
 
     public void setViewModel(@Nullable CashOutViewModel viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             // Flag 0x8 marks the view model itself, so all three LiveData are read again and their
             // observers re-registered.
@@ -177,7 +177,7 @@ public class ActivityCashOutBindingImpl extends ActivityCashOutBinding implement
         com.pelrirex.pifa.bean.BankCardItem viewModelSelectedCardGetValue = null;
         java.lang.String viewModelAmountGetValue = null;
         com.pelrirex.pifa.bean.Balance viewModelBalanceGetValue = null;
-        com.pelrirex.pifa.ui.my.withdrawal.cashout.CashOutViewModel viewModel = this.viewModel;
+        com.pelrirex.pifa.ui.my.withdrawal.cashout.CashOutViewModel viewModel = this.mViewModel;
         androidx.lifecycle.MutableLiveData<com.pelrirex.pifa.bean.BankCardItem> viewModelSelectedCard = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAmount = null;
         androidx.lifecycle.MutableLiveData<com.pelrirex.pifa.bean.Balance> viewModelBalance = null;
@@ -297,7 +297,7 @@ public class ActivityCashOutBindingImpl extends ActivityCashOutBinding implement
             // Inverse of viewModel.amount.getValue()
             String amountInputGetText = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(amountInput);
             // viewModel
-            CashOutViewModel viewModel = ActivityCashOutBindingImpl.this.viewModel;
+            CashOutViewModel viewModel = ActivityCashOutBindingImpl.this.mViewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.amount
@@ -324,11 +324,11 @@ public class ActivityCashOutBindingImpl extends ActivityCashOutBinding implement
         }
     };
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 // Typed as BaseViewModel because notifyFinish is reached through that type.
-                com.pelrirex.base.activity.BaseViewModel viewModel = ActivityCashOutBindingImpl.this.viewModel;
+                com.pelrirex.base.activity.BaseViewModel viewModel = ActivityCashOutBindingImpl.this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -340,7 +340,7 @@ public class ActivityCashOutBindingImpl extends ActivityCashOutBinding implement
                 break;
             }
             case 2: {
-                com.pelrirex.pifa.ui.my.withdrawal.cashout.CashOutViewModel viewModel = ActivityCashOutBindingImpl.this.viewModel;
+                com.pelrirex.pifa.ui.my.withdrawal.cashout.CashOutViewModel viewModel = ActivityCashOutBindingImpl.this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -352,7 +352,7 @@ public class ActivityCashOutBindingImpl extends ActivityCashOutBinding implement
                 break;
             }
             case 3: {
-                com.pelrirex.pifa.ui.my.withdrawal.cashout.CashOutViewModel viewModel = ActivityCashOutBindingImpl.this.viewModel;
+                com.pelrirex.pifa.ui.my.withdrawal.cashout.CashOutViewModel viewModel = ActivityCashOutBindingImpl.this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -364,7 +364,7 @@ public class ActivityCashOutBindingImpl extends ActivityCashOutBinding implement
                 break;
             }
             case 4: {
-                com.pelrirex.pifa.ui.my.withdrawal.cashout.CashOutViewModel viewModel = ActivityCashOutBindingImpl.this.viewModel;
+                com.pelrirex.pifa.ui.my.withdrawal.cashout.CashOutViewModel viewModel = ActivityCashOutBindingImpl.this.mViewModel;
                 // viewModel != null
                 boolean viewModelJavaLangObjectNull = false;
                 viewModelJavaLangObjectNull = (viewModel) != (null);

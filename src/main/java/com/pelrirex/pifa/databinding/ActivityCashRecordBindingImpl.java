@@ -218,7 +218,7 @@ public class ActivityCashRecordBindingImpl extends ActivityCashRecordBinding imp
     @Nullable
     public final android.view.View.OnClickListener onClickRecordListener;
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         switch(sourceId) {
             // With no view model set, a tap does nothing.
             case 1: {

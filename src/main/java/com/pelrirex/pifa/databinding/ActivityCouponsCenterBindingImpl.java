@@ -121,7 +121,7 @@ public class ActivityCouponsCenterBindingImpl extends ActivityCouponsCenterBindi
     @Nullable
     public final android.view.View.OnClickListener onClickBackListener;
     @Override
-    public final void onClick(int sourceId, android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, android.view.View callbackArg_0) {
         // There is no switch on sourceId because this class creates only the id 1 listener. Every
         // click goes to notifyFinish when a view model is set.
         com.pelrirex.base.activity.BaseViewModel viewModel = mViewModel;

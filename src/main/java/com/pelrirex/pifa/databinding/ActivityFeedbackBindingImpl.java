@@ -329,7 +329,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
     }
 
     @Override
-    public final void onClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // viewModel

@@ -18,7 +18,7 @@ import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.ui.goods.GoodsDetailViewModel;
 
 /**
- * Base binding for the goods detail layout. It exposes container, button, banner, rootLayout and
+ * Base binding for the goods detail layout. It exposes container, addCartButton, banner, rootLayout and
  * the bound GoodsDetailViewModel.
  */
 public abstract class ActivityGoodsDetailBinding extends ViewDataBinding {
@@ -26,7 +26,7 @@ public abstract class ActivityGoodsDetailBinding extends ViewDataBinding {
   public final LinearLayout container;
 
   @NonNull
-  public final Button button;
+  public final Button addCartButton;
 
   @NonNull
   public final Banner banner;
@@ -41,12 +41,12 @@ public abstract class ActivityGoodsDetailBinding extends ViewDataBinding {
   public GoodsDetailViewModel mViewModel;
 
   public ActivityGoodsDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout container, Button button, Banner banner, RelativeLayout rootLayout) {
+      LinearLayout container, Button addCartButton, Banner banner, RelativeLayout rootLayout) {
     // _localFieldCount is passed through unchanged; it is the number of observed fields the
     // implementation tracks.
     super(_bindingComponent, _root, _localFieldCount);
     this.container = container;
-    this.button = button;
+    this.addCartButton = addCartButton;
     this.banner = banner;
     this.rootLayout = rootLayout;
   }

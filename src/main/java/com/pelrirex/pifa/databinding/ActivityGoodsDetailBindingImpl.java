@@ -11,7 +11,7 @@ import callback.BindingClickListener;
  * Binds a GoodsDetailViewModel to the goods detail screen. It shows product fields, collect state
  * and the add-to-cart state, and routes three clicks back to the view model.
  */
-public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding implements BindingClickListener.Listener {
+public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;

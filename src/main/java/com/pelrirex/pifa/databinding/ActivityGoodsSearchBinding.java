@@ -33,16 +33,16 @@ public abstract class ActivityGoodsSearchBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout historyLayout;
     @NonNull
-    public final ImageView clearIcon;
+    public final ImageView imageSearch;
     @NonNull
     public final ImageView searchIcon;
     @NonNull
     public final SmartRefreshLayout refreshLayout;
     @Bindable
-    public GoodsSearchViewModel viewModel;
+    public GoodsSearchViewModel mViewModel;
     public ActivityGoodsSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
         LinearLayout searchLayout, RecyclerView resultRecycler, RecyclerView historyRecycler,
-        ClearEditText searchInput, LinearLayout historyLayout, ImageView clearIcon,
+        ClearEditText searchInput, LinearLayout historyLayout, ImageView imageSearch,
         ImageView searchIcon, SmartRefreshLayout refreshLayout) {
         super(_bindingComponent, _root, _localFieldCount);
         this.searchLayout = searchLayout;
@@ -50,7 +50,7 @@ public abstract class ActivityGoodsSearchBinding extends ViewDataBinding {
         this.historyRecycler = historyRecycler;
         this.searchInput = searchInput;
         this.historyLayout = historyLayout;
-        this.clearIcon = clearIcon;
+        this.imageSearch = imageSearch;
         this.searchIcon = searchIcon;
         this.refreshLayout = refreshLayout;
     }

@@ -576,7 +576,7 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding i
             case 6: {
                 GoodsSearchViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.sortByDefault();
+                    viewModel.sortByPrice();
                 }
                 break;
             }
@@ -598,7 +598,7 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding i
             case 2: {
                 GoodsSearchViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.loadFilterData();
+                    viewModel.resetSearch();
                 }
                 break;
             }
@@ -612,14 +612,14 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding i
             case 7: {
                 GoodsSearchViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.resetSearch();
+                    viewModel.loadFilterData();
                 }
                 break;
             }
             case 3: {
                 GoodsSearchViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.sortByPrice();
+                    viewModel.sortByDefault();
                 }
                 break;
             }

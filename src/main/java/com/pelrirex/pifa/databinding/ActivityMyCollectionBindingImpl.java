@@ -13,7 +13,7 @@ import callback.BindingClickListener;
  * Binds one click only. A tap on mboundView1 is passed to the view model. The view model drives no
  * view updates, so the listener is the only thing bound.
  */
-public class ActivityMyCollectionBindingImpl extends ActivityMyCollectionBinding implements BindingClickListener.Listener {
+public class ActivityMyCollectionBindingImpl extends ActivityMyCollectionBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -129,7 +129,7 @@ public class ActivityMyCollectionBindingImpl extends ActivityMyCollectionBinding
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // mViewModel is read once. A null view model makes the tap a no-op. sourceId is ignored

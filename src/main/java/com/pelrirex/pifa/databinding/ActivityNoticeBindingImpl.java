@@ -13,7 +13,7 @@ import callback.BindingClickListener;
  * The only binding is the click listener on mboundView1, which forwards to the view model. The
  * view model itself updates no views.
  */
-public class ActivityNoticeBindingImpl extends ActivityNoticeBinding implements BindingClickListener.Listener {
+public class ActivityNoticeBindingImpl extends ActivityNoticeBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -127,7 +127,7 @@ public class ActivityNoticeBindingImpl extends ActivityNoticeBinding implements 
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // mViewModel is read at tap time. If it is null, nothing happens. sourceId is unused

@@ -13,7 +13,7 @@ import callback.BindingClickListener;
  * Binds one listener on mboundView1 that forwards taps to the view model. Nothing else is bound
  * from the view model.
  */
-public class ActivityNoticeDetailBindingImpl extends ActivityNoticeDetailBinding implements BindingClickListener.Listener {
+public class ActivityNoticeDetailBindingImpl extends ActivityNoticeDetailBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -124,7 +124,7 @@ public class ActivityNoticeDetailBindingImpl extends ActivityNoticeDetailBinding
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // mViewModel is read once per tap. A null value skips the call. sourceId is not checked

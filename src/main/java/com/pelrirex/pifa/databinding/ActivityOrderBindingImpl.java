@@ -13,7 +13,7 @@ import callback.BindingClickListener;
  * Only the click on mboundView1 is bound, and it forwards to the view model. The view model itself
  * drives no views.
  */
-public class ActivityOrderBindingImpl extends ActivityOrderBinding implements BindingClickListener.Listener {
+public class ActivityOrderBindingImpl extends ActivityOrderBinding implements BindingClickListener.ClickCallback {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -127,7 +127,7 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding implements Bi
     }
 
     @Override
-    public final void onCallbackClick(int sourceId , android.view.View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
         // mViewModel is read at tap time, and a null value skips the call. sourceId is unused

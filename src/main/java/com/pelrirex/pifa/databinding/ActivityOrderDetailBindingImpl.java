@@ -25,7 +25,7 @@ import callback.BindingClickListener;
 
 /**
  * Concrete binding for the order detail screen. It implements ClickCallback so that every
- * BindingClickListener created here reports back to onBindingClick with its own source id.
+ * BindingClickListener created here reports back to _internalCallbackOnClick with its own source id.
  */
 public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding implements BindingClickListener.ClickCallback {
 
@@ -155,8 +155,8 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         this.buyerNameLabelText = (TextView) bindings[9];
         this.buyerNameLabelText.setTag(null);
         setRootTag(root);
-        // These source ids must match the cases in onBindingClick: 1 is back, 2 dials the
-        // deliveryman, 3 calls confirmOrder and 4 calls cancelOrder.
+        // These source ids must match the cases in _internalCallbackOnClick: 1 is back, 2 dials the
+        // deliveryman, 3 calls showNextOrderDialog and 4 calls cancelOrder.
         this.onCallClickListener = new BindingClickListener(this, 3);
         this.onBackClickListener = new BindingClickListener(this, 1);
         this.onSubmitClickListener = new BindingClickListener(this, 4);
@@ -223,7 +223,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
      * Dispatches clicks from the bound views by their source id.
      */
     @Override
-    public final void onBindingClick(int sourceId, View callbackArg) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg) {
         switch (sourceId) {
             case 1: {
                 // 返回按钮
@@ -249,7 +249,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
             case 3: {
                 OrderDetailViewModel vm = mViewModel;
                 if (vm != null) {
-                    vm.confirmOrder();
+                    vm.showNextOrderDialog();
                 }
                 break;
             }

@@ -41,7 +41,7 @@ public abstract class ActivityOrderPayDetialBinding extends ViewDataBinding {
   public final ImageView helpButton;
 
   @NonNull
-  public final Button payButton;
+  public final Button cancelButton;
 
   @NonNull
   public final RelativeLayout bottomLayout;
@@ -63,7 +63,7 @@ public abstract class ActivityOrderPayDetialBinding extends ViewDataBinding {
 
   public ActivityOrderPayDetialBinding(Object _bindingComponent, View _root,
       int _localFieldCount, ImageView backButton, RecyclerView goodsList, ImageView couponButton,
-      RecyclerView payMethodList, ImageView helpButton, Button payButton,
+      RecyclerView payMethodList, ImageView helpButton, Button cancelButton,
       RelativeLayout bottomLayout, EditText remarkInput, NestedScrollView contentScroll,
       RecyclerView timelineList, ImageView closeButton) {
     // The subclass passes the views already cast, so their order must match this parameter list.
@@ -73,7 +73,7 @@ public abstract class ActivityOrderPayDetialBinding extends ViewDataBinding {
     this.couponButton = couponButton;
     this.payMethodList = payMethodList;
     this.helpButton = helpButton;
-    this.payButton = payButton;
+    this.cancelButton = cancelButton;
     this.bottomLayout = bottomLayout;
     this.remarkInput = remarkInput;
     this.contentScroll = contentScroll;

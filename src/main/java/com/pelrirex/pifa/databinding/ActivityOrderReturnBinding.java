@@ -21,7 +21,7 @@ import com.pelrirex.pifa.ui.my.order.returngoods.OrderReturnViewModel;
  */
 public abstract class ActivityOrderReturnBinding extends ViewDataBinding {
   @NonNull
-  public final Button submitButton;
+  public final Button btnChoose;
 
   @NonNull
   public final RelativeLayout rootLayout;
@@ -30,10 +30,10 @@ public abstract class ActivityOrderReturnBinding extends ViewDataBinding {
   public OrderReturnViewModel mViewModel;
 
   public ActivityOrderReturnBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      Button submitButton, RelativeLayout rootLayout) {
+      Button btnChoose, RelativeLayout rootLayout) {
     // The subclass supplies the views already cast, in this parameter order.
     super(_bindingComponent, _root, _localFieldCount);
-    this.submitButton = submitButton;
+    this.btnChoose = btnChoose;
     this.rootLayout = rootLayout;
   }
 

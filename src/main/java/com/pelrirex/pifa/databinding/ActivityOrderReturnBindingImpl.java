@@ -15,7 +15,7 @@ import callback.BindingClickListener;
  * Binds an OrderReturnViewModel to this layout. Seven LiveData fields drive text and visibility,
  * two ClearEditText fields write user edits back, and five click targets call into the view model.
  */
-public class ActivityOrderReturnBindingImpl extends ActivityOrderReturnBinding implements BindingClickListener.Listener {
+public class ActivityOrderReturnBindingImpl extends ActivityOrderReturnBinding implements BindingClickListener.ClickCallback {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -357,7 +357,7 @@ public class ActivityOrderReturnBindingImpl extends ActivityOrderReturnBinding i
 
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.getTitle();
+                    viewModelTitle = viewModel.getTypeName();
                 }
                 // This runs even when viewModelTitle is null, so clearing or replacing the view
                 // model stops observing the old title.
@@ -387,7 +387,7 @@ public class ActivityOrderReturnBindingImpl extends ActivityOrderReturnBinding i
 
                 if (viewModel != null) {
                     // read viewModel.status
-                    viewModelStatus = viewModel.getStatus();
+                    viewModelStatus = viewModel.getPayWayName();
                 }
                 updateLiveDataRegistration(2, viewModelStatus);
 
@@ -401,7 +401,7 @@ public class ActivityOrderReturnBindingImpl extends ActivityOrderReturnBinding i
 
                 if (viewModel != null) {
                     // read viewModel.noteName
-                    viewModelNote = viewModel.getNoteName();
+                    viewModelNote = viewModel.getReasonName();
                 }
                 updateLiveDataRegistration(3, viewModelNote);
 
@@ -415,7 +415,7 @@ public class ActivityOrderReturnBindingImpl extends ActivityOrderReturnBinding i
 
                 if (viewModel != null) {
                     // read viewModel.order
-                    viewModelOrder = viewModel.getOrder();
+                    viewModelOrder = viewModel.getDetail();
                 }
                 updateLiveDataRegistration(4, viewModelOrder);
 
@@ -447,7 +447,7 @@ public class ActivityOrderReturnBindingImpl extends ActivityOrderReturnBinding i
 
                 if (viewModel != null) {
                     // read viewModel.visible
-                    viewModelVisible = viewModel.getVisible();
+                    viewModelVisible = viewModel.isReturnGoods();
                 }
                 updateLiveDataRegistration(5, viewModelVisible);
 
@@ -553,8 +553,8 @@ public class ActivityOrderReturnBindingImpl extends ActivityOrderReturnBinding i
 
 
 
-          // viewModel.choose
-          viewModel.choose();
+          // viewModel.submit
+          viewModel.submit();
         }
         break;
       }
@@ -577,8 +577,8 @@ public class ActivityOrderReturnBindingImpl extends ActivityOrderReturnBinding i
 
 
 
-          // viewModel.buyRemark
-          viewModel.buyRemark();
+          // viewModel.showTypePicker
+          viewModel.showTypePicker();
         }
         break;
       }
@@ -601,8 +601,8 @@ public class ActivityOrderReturnBindingImpl extends ActivityOrderReturnBinding i
 
 
 
-          // viewModel.back
-          viewModel.back();
+          // viewModel.notifyFinish
+          viewModel.notifyFinish();
         }
         break;
       }

@@ -13,9 +13,9 @@ import callback.BindingClickListener;
 
 /**
  * Shows viewModel.user.mobile in mboundView2. btnLogout calls checkPermission and mboundView1
- * calls back.
+ * calls notifyFinish.
  */
-public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implements BindingClickListener.Listener {
+public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implements BindingClickListener.ClickCallback {
 
   @Nullable
   public static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -63,7 +63,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
         // listeners
         mCallback1 = new BindingClickListener(this, 2);
         // mCallback1 carries sourceId 2, which calls checkPermission. mCallback2 carries sourceId
-        // 1, which calls back.
+        // 1, which calls notifyFinish.
         mCallback2 = new BindingClickListener(this, 1);
         invalidateAll();
   }
@@ -203,8 +203,8 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
 
 
 
-          // viewModel.back
-          viewModel.back();
+          // viewModel.notifyFinish
+          viewModel.notifyFinish();
         }
         break;
       }

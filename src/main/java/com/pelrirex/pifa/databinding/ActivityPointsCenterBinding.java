@@ -19,17 +19,17 @@ import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.ui.my.points.PointsCenterViewModel;
 
 /**
- * Holds the views and view model for the activity_points_center layout. indicator and pager are
+ * Holds the views and view model for the activity_points_center layout. tabLayout and pager are
  * exposed so the screen can link tabs to pages.
  */
 public abstract class ActivityPointsCenterBinding extends ViewDataBinding {
 
   @NonNull
-  public final ImageView backIv;
+  public final ImageView backImage;
   @NonNull
   public final RelativeLayout headerRl;
   @NonNull
-  public final SlidingTabLayout indicator;
+  public final SlidingTabLayout tabLayout;
   @NonNull
   public final ViewPager pager;
   @NonNull
@@ -42,12 +42,12 @@ public abstract class ActivityPointsCenterBinding extends ViewDataBinding {
    * assign the wrong views to the fields.
    */
   public ActivityPointsCenterBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView backIv, RelativeLayout headerRl, SlidingTabLayout indicator, ViewPager pager,
+      ImageView backImage, RelativeLayout headerRl, SlidingTabLayout tabLayout, ViewPager pager,
       TextView titleTv) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backIv = backIv;
+    this.backImage = backImage;
     this.headerRl = headerRl;
-    this.indicator = indicator;
+    this.tabLayout = tabLayout;
     this.pager = pager;
     this.titleTv = titleTv;
   }

@@ -71,6 +71,6 @@ public abstract class ActivityPresaleGoodBinding extends androidx.databinding.Vi
     }
     @Deprecated
     public static ActivityPresaleGoodBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return bind(component, view, com.pelrirex.pifa.R.layout.activity_presale_good);
+        return (ActivityPresaleGoodBinding)bind(component, view, com.pelrirex.pifa.R.layout.activity_presale_good);
     }
 }

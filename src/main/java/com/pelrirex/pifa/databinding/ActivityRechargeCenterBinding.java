@@ -77,6 +77,6 @@ public abstract class ActivityRechargeCenterBinding extends androidx.databinding
     }
     @Deprecated
     public static ActivityRechargeCenterBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return bind(component, view, com.pelrirex.pifa.R.layout.activity_recharge_center);
+        return (ActivityRechargeCenterBinding)bind(component, view, com.pelrirex.pifa.R.layout.activity_recharge_center);
     }
 }

@@ -70,6 +70,6 @@ public abstract class ActivityRecommeGoodsBinding extends androidx.databinding.V
     }
     @Deprecated
     public static ActivityRecommeGoodsBinding bind(@NonNull android.view.View view, @Nullable Object component) {
-        return bind(component, view, com.pelrirex.pifa.R.layout.activity_recomme_goods);
+        return (ActivityRecommeGoodsBinding)bind(component, view, com.pelrirex.pifa.R.layout.activity_recomme_goods);
     }
 }

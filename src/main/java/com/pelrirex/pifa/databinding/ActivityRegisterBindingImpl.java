@@ -408,7 +408,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
                     LiveData<String> viewModelTitle = null;
                     if (viewModel != null) {
                         // read viewModel.title
-                        viewModelTitle = viewModel.getTitle();
+                        viewModelTitle = viewModel.getAddressText();
                     }
                     // Registration runs even with null, so the LiveData of a replaced view model
                     // stops being observed in slot 0.
@@ -596,7 +596,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             case 7: {
                 RegisterViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.toggleAgreement();
+                    viewModel.toggleAgree();
                 }
                 break;
             }

@@ -81,7 +81,7 @@ public class ActivityReturnsGoodsBindingImpl extends ActivityReturnsGoodsBinding
 
 
 
-                viewModelInputId = viewModel.getInputId();
+                viewModelInputId = viewModel.getOrderIdLiveData();
 
                 viewModelInputIdJavaLangObjectNull = (viewModelInputId) != (null);
                 if (viewModelInputIdJavaLangObjectNull) {
@@ -283,7 +283,7 @@ public class ActivityReturnsGoodsBindingImpl extends ActivityReturnsGoodsBinding
 
                     if (viewModel != null) {
                         // read viewModel.goodsName
-                        viewModelGoodsName = viewModel.getGoodsName();
+                        viewModelGoodsName = viewModel.getEndDateLiveData();
                     }
                     // This runs even when the view model or getter gives null, so slot 0 always
                     // follows the current LiveData and onFieldChange case 0 tracks only that one.
@@ -301,7 +301,7 @@ public class ActivityReturnsGoodsBindingImpl extends ActivityReturnsGoodsBinding
 
                     if (viewModel != null) {
                         // read viewModel.returnType
-                        viewModelReturnType = viewModel.getReturnType();
+                        viewModelReturnType = viewModel.getReturnTypeLiveData();
                     }
                     updateLiveDataRegistration(1, viewModelReturnType);
 
@@ -315,7 +315,7 @@ public class ActivityReturnsGoodsBindingImpl extends ActivityReturnsGoodsBinding
 
                     if (viewModel != null) {
                         // read viewModel.goodsId
-                        viewModelGoodsId = viewModel.getGoodsId();
+                        viewModelGoodsId = viewModel.getStartDateLiveData();
                     }
                     updateLiveDataRegistration(2, viewModelGoodsId);
 
@@ -329,7 +329,7 @@ public class ActivityReturnsGoodsBindingImpl extends ActivityReturnsGoodsBinding
 
                     if (viewModel != null) {
                         // read viewModel.inputId
-                        viewModelInputId = viewModel.getInputId();
+                        viewModelInputId = viewModel.getOrderIdLiveData();
                     }
                     updateLiveDataRegistration(3, viewModelInputId);
 
@@ -343,7 +343,7 @@ public class ActivityReturnsGoodsBindingImpl extends ActivityReturnsGoodsBinding
 
                     if (viewModel != null) {
                         // read viewModel.goodsAmount
-                        viewModelGoodsAmount = viewModel.getGoodsAmount();
+                        viewModelGoodsAmount = viewModel.getRefundTypeLiveData();
                     }
                     updateLiveDataRegistration(4, viewModelGoodsAmount);
 
@@ -408,35 +408,35 @@ public class ActivityReturnsGoodsBindingImpl extends ActivityReturnsGoodsBinding
             case 2: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onGoodsIdClick();
+                    viewModel.showStartDatePicker();
                 }
                 break;
             }
             case 3: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onGoodsNameClick();
+                    viewModel.showEndDatePicker();
                 }
                 break;
             }
             case 4: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onGoodsAmountClick();
+                    viewModel.showRefundTypePicker();
                 }
                 break;
             }
             case 5: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onReturnTypeClick();
+                    viewModel.showReturnTypePicker();
                 }
                 break;
             }
             case 6: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.onButtonClick();
+                    viewModel.search();
                 }
                 break;
             }

@@ -15,7 +15,7 @@ import callback.BindingClickListener;
  * The only live binding is a click listener on the RelativeLayout, which forwards to the view
  * model's openSearch.
  */
-public class CategoryFragmentBindingImpl extends CategoryFragmentBinding implements BindingClickListener.Listener {
+public class CategoryFragmentBindingImpl extends CategoryFragmentBinding implements BindingClickListener.ClickCallback {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds;

@@ -134,7 +134,7 @@ public class CouponBottomDialogLayoutBindingImpl extends CouponBottomDialogLayou
 
 
 
-            viewModel.i();
+            viewModel.dismiss();
         }
     }
     // dirty flag

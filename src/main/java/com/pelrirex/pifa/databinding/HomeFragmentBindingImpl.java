@@ -90,7 +90,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Bind
             , (android.widget.TextView) bindings[17]
             );
         // Each bound view's tag is cleared once the view has been mapped into its slot.
-        this.MgeneralWrapper.setTag(null);
+        this.topImage.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.mboundView1 = (android.widget.RelativeLayout) bindings[1];
@@ -352,7 +352,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Bind
 
                     if (viewModel != null) {
                         // read viewModel.specialActivityCaption
-                        viewModelSpecialActivityCaption = viewModel.getSpecialActivityCaption();
+                        viewModelSpecialActivityCaption = viewModel.getCouponCount();
                     }
                     updateLiveDataRegistration(3, viewModelSpecialActivityCaption);
 
@@ -375,7 +375,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Bind
 
             // Listeners are set only on a full invalidation (0x20), not on setViewModel. They read
             // mViewModel at click time, so a swapped model is still reached.
-            this.MgeneralWrapper.setOnClickListener(mCallback3);
+            this.topImage.setOnClickListener(mCallback3);
             this.mboundView1.setOnClickListener(mCallback1);
             this.mboundView11.setOnClickListener(mCallback8);
             this.mboundView2.setOnClickListener(mCallback2);
@@ -404,20 +404,20 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Bind
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
         // The model is read when the click happens. With no model the click is ignored, and so is
-        // any unknown sourceId. Cases: 1 mboundView1, 2 mboundView2, 3 MgeneralWrapper, 4 to 7
+        // any unknown sourceId. Cases: 1 mboundView1, 2 mboundView2, 3 topImage, 4 to 7
         // mboundView4 to mboundView7, 8 mboundView11.
         switch (sourceId) {
             case 1: {
                 com.pelrirex.pifa.ui.home.HomeViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onTopBarClick();
+                    viewModel.openSearch();
                 }
                 break;
             }
             case 2: {
                 com.pelrirex.pifa.ui.home.HomeViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onTopImageClick();
+                    viewModel.openScanner();
                 }
                 break;
             }
@@ -431,14 +431,14 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Bind
             case 4: {
                 com.pelrirex.pifa.ui.home.HomeViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onFirstEntryClick();
+                    viewModel.openManyBuy();
                 }
                 break;
             }
             case 5: {
                 com.pelrirex.pifa.ui.home.HomeViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onSecondEntryClick();
+                    viewModel.openCollection();
                 }
                 break;
             }
@@ -459,7 +459,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Bind
             case 8: {
                 com.pelrirex.pifa.ui.home.HomeViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onSignClick();
+                    viewModel.signIn();
                 }
                 break;
             }

@@ -82,7 +82,7 @@ public class NoticeItemBindingImpl extends NoticeItemBinding {
 
     @Override
     public void setNotice(@Nullable com.pelrirex.pifa.bean.NoticeInfo.Notice Notice) {
-        this.notice = Notice;
+        this.mNotice = Notice;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -106,7 +106,7 @@ public class NoticeItemBindingImpl extends NoticeItemBinding {
         }
         java.lang.String notice_title = null;
         java.lang.String notice_created = null;
-        com.pelrirex.pifa.bean.NoticeInfo.Notice notice = this.notice;
+        com.pelrirex.pifa.bean.NoticeInfo.Notice notice = this.mNotice;
 
         if ((dirtyFlags & 0x3L) != 0) {
 

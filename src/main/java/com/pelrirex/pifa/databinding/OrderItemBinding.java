@@ -58,7 +58,7 @@ public abstract class OrderItemBinding extends ViewDataBinding {
   public static OrderItemBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
     // The same layout id is used here and in both inflate paths. Keep all uses of it equal.
-    return bind(component, view, 2131493032);
+    return (OrderItemBinding)bind(component, view, 2131493032);
   }
 
   /**

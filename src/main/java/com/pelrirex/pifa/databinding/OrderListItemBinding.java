@@ -44,7 +44,7 @@ public abstract class OrderListItemBinding extends ViewDataBinding {
   public static OrderListItemBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
     // Keep this layout id the same in bind and in both inflate calls below.
-    return bind(component, view, 2131493033);
+    return (OrderListItemBinding)bind(component, view, 2131493033);
   }
 
   public static OrderListItemBinding bind(@NonNull View view) {

@@ -34,7 +34,7 @@ public abstract class OrderPromosListItemBinding extends ViewDataBinding {
   public static OrderPromosListItemBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
     // Keep this layout id identical in bind and in both inflate calls.
-    return bind(component, view, 2131493034);
+    return (OrderPromosListItemBinding)bind(component, view, 2131493034);
   }
 
   public static OrderPromosListItemBinding bind(@NonNull View view) {

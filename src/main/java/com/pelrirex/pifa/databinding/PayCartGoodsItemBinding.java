@@ -36,7 +36,7 @@ public abstract class PayCartGoodsItemBinding extends ViewDataBinding {
   public static PayCartGoodsItemBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
     // Keep this layout id the same in bind and in both inflate calls.
-    return bind(component, view, 2131493035);
+    return (PayCartGoodsItemBinding)bind(component, view, 2131493035);
   }
 
   public static PayCartGoodsItemBinding bind(@NonNull View view) {

@@ -48,7 +48,7 @@ public class PayCartGoodsItemBindingImpl extends PayCartGoodsItemBinding  {
 
     public PayCartGoodsItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // The 6 is the size of the bindings array. Slots 0 to 5 must match the casts in the
-        // three-argument constructor, with slot 2 becoming itemSpecText.
+        // three-argument constructor, with slot 2 becoming nameView.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public PayCartGoodsItemBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,7 +67,7 @@ public class PayCartGoodsItemBindingImpl extends PayCartGoodsItemBinding  {
         this.mboundView4.setTag(null);
         this.mboundView5 = (TextView) bindings[5];
         this.mboundView5.setTag(null);
-        this.itemSpecText.setTag(null);
+        this.nameView.setTag(null);
         setRootTag(root);
         // Sets bit 1 so that the first executeBindings fills every view even if no ItemsDTO is
         // ever set. With a null item, all texts are set to null.
@@ -184,12 +184,12 @@ public class PayCartGoodsItemBindingImpl extends PayCartGoodsItemBinding  {
         }
         // Bits 0 and 1 (mask 0x3) lead to the same full write. There is no per-field update.
         if ((dirtyFlags & 0x3L) != 0) {
-            ImageBindingAdapters.loadImage(this.mboundView1, itemsDTOPicUrl);
+            ImageBindingAdapters.setImageUrl(this.mboundView1, itemsDTOPicUrl);
             TextViewBindingAdapter.setText(this.mboundView3, itemsDTOPriceHuman);
             TextViewBindingAdapter.setText(this.mboundView4, itemsDTOQuantityStr);
             this.mboundView5.setVisibility(mboundView5Visibility);
             TextViewBindingAdapter.setText(this.mboundView5, itemsDTODPSItem);
-            TextViewBindingAdapter.setText(this.itemSpecText, itemsDTOTitle);
+            TextViewBindingAdapter.setText(this.nameView, itemsDTOTitle);
         }
     }
 }

@@ -73,7 +73,7 @@ public class PointExchangeFragmentBindingImpl extends PointExchangeFragmentBindi
 
     public void setViewModel(@Nullable com.pelrirex.pifa.ui.my.points.exchange.PointExchangeViewModel ViewModel) {
         // Stores the model only. No dirty bit is set and no rebind is requested.
-        this.viewModel = ViewModel;
+        this.mViewModel = ViewModel;
     }
 
     @Override

@@ -205,7 +205,7 @@ public class ShopcartFragmentBindingImpl extends ShopcartFragmentBinding impleme
 
                 if (viewModel != null) {
                     // read viewModel.total
-                    viewModelTotal = viewModel.getTotal();
+                    viewModelTotal = viewModel.getPriceLiveData();
                 }
                 // Same replacement for slot 1, using the current model's total.
                 updateLiveDataRegistration(1, viewModelTotal);
@@ -254,7 +254,7 @@ public class ShopcartFragmentBindingImpl extends ShopcartFragmentBinding impleme
 
 
 
-          viewModel.onIconClick();
+          viewModel.clearCart();
         }
         break;
       }

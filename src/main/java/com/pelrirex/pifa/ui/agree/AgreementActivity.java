@@ -18,7 +18,7 @@ public class AgreementActivity extends BaseActivity<AgreementViewModel, Activity
     public String url = "";
 
     @Override
-    public void setupView(final ActivityUserAgreementBinding binding, AgreementViewModel viewModel) {
+    public void initViews(final ActivityUserAgreementBinding binding, AgreementViewModel viewModel) {
         // The "type" extra is required: a switch on a null String throws NullPointerException.
         final String type = getIntent().getStringExtra("type");
         // Only "1" and "2" set a title and url; any other value leaves both unchanged.

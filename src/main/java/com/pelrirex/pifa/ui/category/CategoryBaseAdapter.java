@@ -13,7 +13,7 @@ import com.pelrirex.base.recyclerview.BaseViewHolder;
 
 import java.util.List;
 
-import listener.ItemActionListener;
+import app.action.ItemActionListener;
 
 /**
  * Every row uses the one view type given to the constructor, so each category level gets its own

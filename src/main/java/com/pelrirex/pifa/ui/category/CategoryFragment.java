@@ -27,17 +27,17 @@ import com.pelrirex.pifa.utils.GridSpacingItemDecoration;
 import java.util.ArrayList;
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import callback.MainTabNavigator;
-import callback.RefreshActionListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import contract.CategoryView;
 
-import listener.ItemActionListener;
+import app.action.ItemActionListener;
 
 public class CategoryFragment extends BaseFragment<CategoryFragmentBinding, CategoryViewModel>
-        implements ItemActionListener, CategoryView, MainTabNavigator, RefreshActionListener, AddCarDialog.AddCarDialogListener {
+        implements ItemActionListener, CategoryView, OnRefreshListener, OnLoadMoreListener, AddCarDialog.AddCarDialogListener {
 
     public CategoryBaseAdapter categoryAdapter;
     public CategoryBaseAdapter secondAdapter;
@@ -50,7 +50,7 @@ public class CategoryFragment extends BaseFragment<CategoryFragmentBinding, Cate
     public int selectedFour;
     public AddCarDialog cartDialog;
     @Override
-    public void setupView(CategoryFragmentBinding binding, CategoryViewModel viewModel) {
+    public void initViews(CategoryFragmentBinding binding, CategoryViewModel viewModel) {
         viewModel.setActivity(getActivity());
         viewModel.setView(this);
         viewModel.loadCategories();
@@ -59,50 +59,50 @@ public class CategoryFragment extends BaseFragment<CategoryFragmentBinding, Cate
         // grid.
         categoryAdapter = new CategoryBaseAdapter(2);
         categoryAdapter.setActionListener(this);
-        dataBinding.firstLevelRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
-        dataBinding.firstLevelRecycler.setAdapter(categoryAdapter);
+        binding.firstLevelRecycler.setLayoutManager(new LinearLayoutManager(getActivity()));
+        binding.firstLevelRecycler.setAdapter(categoryAdapter);
 
         secondAdapter = new CategoryBaseAdapter(3);
         secondAdapter.setActionListener(this);
         final LinearLayoutManager ms = new LinearLayoutManager(this.getActivity());
         ms.setOrientation(LinearLayoutManager.HORIZONTAL);
-        dataBinding.secondLevelRecycler.setLayoutManager(ms);
-        dataBinding.secondLevelRecycler.setAdapter(secondAdapter);
+        binding.secondLevelRecycler.setLayoutManager(ms);
+        binding.secondLevelRecycler.setAdapter(secondAdapter);
 
         thirdAdapter = new CategoryBaseAdapter(4);
         thirdAdapter.setActionListener(this);
         final LinearLayoutManager mt = new LinearLayoutManager(this.getActivity());
         mt.setOrientation(LinearLayoutManager.HORIZONTAL);
-        dataBinding.thirdLevelRecycler.setLayoutManager(mt);
-        dataBinding.thirdLevelRecycler.setAdapter(thirdAdapter);
+        binding.thirdLevelRecycler.setLayoutManager(mt);
+        binding.thirdLevelRecycler.setAdapter(thirdAdapter);
 
         fourthAdapter = new CategoryBaseAdapter(5);
         fourthAdapter.setActionListener(this);
         final LinearLayoutManager mf = new LinearLayoutManager(this.getActivity());
         mf.setOrientation(LinearLayoutManager.HORIZONTAL);
-        dataBinding.fourthLevelRecycler.setLayoutManager(mf);
-        dataBinding.fourthLevelRecycler.setAdapter(fourthAdapter);
+        binding.fourthLevelRecycler.setLayoutManager(mf);
+        binding.fourthLevelRecycler.setAdapter(fourthAdapter);
 
         goodsAdapter = new CategoryBaseAdapter(1);
         goodsAdapter.setActionListener(this);
         // The first argument matches the 2 columns of the grid below.
         final GridSpacingItemDecoration itemDecoration = new GridSpacingItemDecoration(2, 20, false);
-        dataBinding.fifthLevelRecycler.addItemDecoration(itemDecoration);
+        binding.fifthLevelRecycler.addItemDecoration(itemDecoration);
         final GridLayoutManager m = new GridLayoutManager(getActivity(),2);
-        dataBinding.fifthLevelRecycler.setLayoutManager(m);
-        dataBinding.fifthLevelRecycler.setAdapter(goodsAdapter);
+        binding.fifthLevelRecycler.setLayoutManager(m);
+        binding.fifthLevelRecycler.setAdapter(goodsAdapter);
 
-        dataBinding.refreshLayout.setOnRefreshListener(this);
-        dataBinding.refreshLayout.setOnLoadMoreListener(this);
-        dataBinding.fifthLevelRecycler.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
+        binding.fifthLevelRecycler.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
                 // Removed on the first call so this runs once, after the first layout, when the
                 // width is known.
-                dataBinding.fifthLevelRecycler.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                binding.fifthLevelRecycler.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 // Two columns less 20 between them; a 1080-wide list gives (1080 - 20) / 2 = 530.
-                final int picWidth = (dataBinding.fifthLevelRecycler.getWidth() - 20) / 2;
-                PifaApplication.getInstance2().setRoleType(picWidth);
+                final int picWidth = (binding.fifthLevelRecycler.getWidth() - 20) / 2;
+                PifaApplication.getInstance().setRoleType(picWidth);
             }
         });
     }
@@ -205,16 +205,13 @@ public class CategoryFragment extends BaseFragment<CategoryFragmentBinding, Cate
     }
 
     @Override
-    public void onRefreshComplete(@NonNull RefreshLayout refreshLayout) {
-        // Going by its calls, this is the load-more path: next page, then finishLoadMore.
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         viewModel.loadNextPage();
         refreshLayout.finishLoadMore();
     }
 
     @Override
-    public void onRefreshFailed(@NonNull RefreshLayout refreshLayout) {
-        // Going by its calls, this is the pull-to-refresh path: first page again, then
-        // finishRefresh.
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.refreshGoods();
         refreshLayout.finishRefresh();
     }

@@ -19,7 +19,7 @@ public class CategoryGoodItemView extends BaseCustomView<CategoryFourItemBinding
     public void setDataToView(CategoryFour data) {
         getDataBinding().setItem(data);
         // The fragment reacts to the llFourth id, so this view must stay the click target.
-        getDataBinding().llFourth.setOnClickListener(this);
+        getDataBinding().rootLayout.setOnClickListener(this);
     }
 
     @Override

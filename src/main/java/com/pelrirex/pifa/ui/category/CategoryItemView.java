@@ -22,15 +22,15 @@ public class CategoryItemView extends BaseCustomView<CategoryItemBinding, Catego
     @Override
     public void setDataToView(Category data) {
         getDataBinding().setCategory(data);
-        getDataBinding().llCate.setOnClickListener(this);
+        getDataBinding().rootLayout.setOnClickListener(this);
         // Each branch sets the background because recycled rows keep the last one; the id 0 check
         // comes first, so a selected id 0 row gets the selected colour.
         if(data.getId() == 0 && !data.isSelect()){
-            getDataBinding().llCate.setBackground(context.getResources().getDrawable(2131230843));
+            getDataBinding().rootLayout.setBackground(context.getResources().getDrawable(2131230843));
         }else if(data.isSelect()){
-            getDataBinding().llCate.setBackgroundColor(context.getResources().getColor(2131099850));
+            getDataBinding().rootLayout.setBackgroundColor(context.getResources().getColor(2131099850));
         }else{
-            getDataBinding().llCate.setBackgroundColor(context.getResources().getColor(2131099885));
+            getDataBinding().rootLayout.setBackgroundColor(context.getResources().getColor(2131099885));
         }
     }
 

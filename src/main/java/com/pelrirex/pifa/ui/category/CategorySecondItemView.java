@@ -19,7 +19,7 @@ public class CategorySecondItemView extends BaseCustomView<CategorySecondItemBin
     public void setDataToView(CategorySecond secondCategory) {
         getDataBinding().setCategorySecond(secondCategory);
         // The fragment tells this level apart by the llSecond id, so the listener stays on it.
-        getDataBinding().llSecond.setOnClickListener(this);
+        getDataBinding().rootLayout.setOnClickListener(this);
     }
 
     @Override

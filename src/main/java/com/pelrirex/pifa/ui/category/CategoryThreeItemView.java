@@ -22,7 +22,7 @@ public class CategoryThreeItemView extends BaseCustomView<CategoryThreeItemBindi
     public void setDataToView(CategorySecond data) {
         getDataBinding().setCategorySecond(data);
         // The fragment tells this level apart by the llThird id, so the listener stays on it.
-        getDataBinding().llThird.setOnClickListener(this);
+        getDataBinding().rootLayout.setOnClickListener(this);
     }
 
     @Override

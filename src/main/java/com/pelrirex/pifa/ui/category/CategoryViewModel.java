@@ -28,8 +28,8 @@ import com.pelrirex.pifa.ui.search.GoodsSearchActivity;
 
 import app.api.WholesaleApi;
 import app.api2.ApiClient;
-import observer.ApiObserver;
-import view.CategoryView;
+import app.observer.ApiObserver;
+import contract.CategoryView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -75,32 +75,32 @@ public class CategoryViewModel extends BaseViewModel {
      */
     public void addToCart(String productId, int qty){
         BaseRequest request=new BaseRequest();
-        request.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
-        request.setParam("agent_number", PifaApplication.getInstance2().getUser().getAgent_number());
+        request.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
+        request.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
         request.setParam("product_id", productId);
         request.setParam("quantity", qty);
         request.setParam("mode", 2);
 
         ApiClient.createService(WholesaleApi.class)
                 .addItemToCart(request.getMapParams())
-                .compose(ApiClient.getInstance().observe(new ApiObserver<BaseResult<PublicResult>>(activity,true,true) {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<PublicResult>>(activity,true,true) {
                     @Override
                     public void onSuccess(BaseResult<PublicResult> result) {
                         view.onCartResult(result.getData());
                     }
 
                     @Override
-                    public void onError(String msg) {
-                        view.showMessage(msg);
+                    public void onFailure(String msg) {
+                        view.onError(msg);
                     }
 
                     @Override
-                    public void onUnauthorized() {
+                    public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                         SPUtils.getInstance().put("FIRST_OPEN", false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
                     }
                 }));
     }
@@ -133,11 +133,11 @@ public class CategoryViewModel extends BaseViewModel {
         this.categoryId=categoryId;
         BaseRequest request=new BaseRequest();
         request.setParam("cat_id", categoryId);
-        request.setParam("agent_number", PifaApplication.getInstance2().getUser().getAgent_number());
+        request.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
 
         ApiClient.createService(WholesaleApi.class)
-                .getFourthCategories(request.getMapParams())
-                .compose(ApiClient.getInstance().observe(new ApiObserver<BaseResult<List<CategoryFour>>>() {
+                .getBrandsByCategory(request.getMapParams())
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<List<CategoryFour>>>() {
                     @Override
                     public void onSuccess(BaseResult<List<CategoryFour>> result) {
                         if (result.getData()!=null){
@@ -145,30 +145,30 @@ public class CategoryViewModel extends BaseViewModel {
                             // the server list is copied into one.
                             List<BaseDataModel>categoryFours=new ArrayList<>();
                             categoryFours.addAll(result.getData());
-                            view.showFourthCategories(categoryFours);
+                            view.onFourthLoaded(categoryFours);
                         }
                     }
 
                     @Override
-                    public void onError(String msg) {
-                        view.showMessage(msg);
+                    public void onFailure(String msg) {
+                        view.onError(msg);
                     }
 
                     @Override
-                    public void onUnauthorized() {
+                    public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                         SPUtils.getInstance().put("FIRST_OPEN", false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
                     }
                 }));
     }
 
     public void loadGoods() {
         BaseRequest request=new BaseRequest();
-        request.setParam("agent_number", PifaApplication.getInstance2().getUser().getAgent_number());
-        request.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
+        request.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
+        request.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
         request.setParam("page_no", pageNo);
         request.setParam("page_size", pageSize);
         // A positive brandId wins and categoryId is then not sent. Example: brandId 5 and
@@ -177,7 +177,7 @@ public class CategoryViewModel extends BaseViewModel {
 
         ApiClient.createService(WholesaleApi.class)
                 .getGoodsListByCategory(request.getMapParams())
-                .compose(ApiClient.getInstance().observe(new ApiObserver<BaseResult<GoodsListByCidResult>>() {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<GoodsListByCidResult>>() {
                     @Override
                     public void onSuccess(BaseResult<GoodsListByCidResult> result) {
                         GoodsListByCidResult listResult=result.getData();
@@ -190,13 +190,13 @@ public class CategoryViewModel extends BaseViewModel {
                             }
                             hasNext=listResult.isHas_next();
                             goodsList.addAll(listResult.getCategory_product());
-                            view.updateGoods(goodsList);
+                            view.onGoodsLoaded(goodsList);
                         }else {
                             // The view gets a new empty list, while goodsList keeps its old items
                             // until a first page with data arrives.
                             if (listResult==null){
                                 hasNext=false;
-                                view.updateGoods(new ArrayList<>());
+                                view.onGoodsLoaded(new ArrayList<>());
                                 return;
                             }
                             // Clearing first makes page 1 replace the list instead of adding to
@@ -204,29 +204,29 @@ public class CategoryViewModel extends BaseViewModel {
                             goodsList.clear();
                             hasNext=listResult.isHas_next();
                             goodsList.addAll(listResult.getCategory_product());
-                            view.updateGoods(goodsList);
+                            view.onGoodsLoaded(goodsList);
                         }
                     }
 
                     @Override
-                    public void onError(String msg) {
-                        view.showMessage(msg);
+                    public void onFailure(String msg) {
+                        view.onError(msg);
                     }
 
                     @Override
-                    public void onUnauthorized() {
+                    public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                         SPUtils.getInstance().put("FIRST_OPEN", false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
                     }
                 }));
     }
 
     /**
      * Id 0 is the "全部" entry built in loadCategories. It skips the second-category request and
-     * reloads goods with cid 0. position is passed through unchanged to showSecondCategories.
+     * reloads goods with cid 0. position is passed through unchanged to onSecondLoaded.
      */
     public void loadSecondCategories(int categoryId,int position) {
         this.categoryId=categoryId;
@@ -237,32 +237,32 @@ public class CategoryViewModel extends BaseViewModel {
 
         BaseRequest request=new BaseRequest();
         request.setParam("cat_id", categoryId);
-        request.setParam("agent_number", PifaApplication.getInstance2().getUser().getAgent_number());
+        request.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
 
         ApiClient.createService(WholesaleApi.class)
                 .getSecondCategories(request.getMapParams())
-                .compose(ApiClient.getInstance().observe(new ApiObserver<BaseResult<List<CategorySecond>>>() {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<List<CategorySecond>>>() {
                     @Override
                     public void onSuccess(BaseResult<List<CategorySecond>> result) {
                         if (result.getData()!=null){
                             List<BaseDataModel> secondCategories=new ArrayList<>();
                             secondCategories.addAll(result.getData());
-                            view.showSecondCategories(secondCategories,position);
+                            view.onSecondLoaded(secondCategories,position);
                         }
                     }
 
                     @Override
-                    public void onError(String msg) {
-                        view.showMessage(msg);
+                    public void onFailure(String msg) {
+                        view.onError(msg);
                     }
 
                     @Override
-                    public void onUnauthorized() {
+                    public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                         SPUtils.getInstance().put("FIRST_OPEN", false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
                     }
                 }));
     }
@@ -273,11 +273,11 @@ public class CategoryViewModel extends BaseViewModel {
     public void loadCategories() {
         categoryId=0;
         BaseRequest request=new BaseRequest();
-        request.setParam("agent_number", PifaApplication.getInstance2().getUser().getAgent_number());
+        request.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
 
         ApiClient.createService(WholesaleApi.class)
                 .getTopCategories(request.getMapParams())
-                .compose(ApiClient.getInstance().observe(new ApiObserver<BaseResult<List<Category>>>(activity,true,false) {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<List<Category>>>(activity,true,false) {
                     @Override
                     public void onSuccess(BaseResult<List<Category>> result) {
                         if (result.getData()!=null){
@@ -294,25 +294,25 @@ public class CategoryViewModel extends BaseViewModel {
                             topCategories.add(category);
                             topCategories.addAll(result.getData());
 
-                            view.showCategories(topCategories);
+                            view.onCategoryLoaded(topCategories);
                         }else {
                             // Null data shows a message instead of an empty category list.
-                            view.showMessage("暂无分类！");
+                            view.onError("暂无分类！");
                         }
                     }
 
                     @Override
-                    public void onError(String msg) {
-                        view.showMessage(msg);
+                    public void onFailure(String msg) {
+                        view.onError(msg);
                     }
 
                     @Override
-                    public void onUnauthorized() {
-                        PifaApplication.getInstance2().setToken("");
+                    public void onTokenExpired() {
+                        PifaApplication.getInstance().setToken("");
                         SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                         SPUtils.getInstance().put("FIRST_OPEN", false);
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
                     }
                 }));
     }
@@ -325,7 +325,7 @@ public class CategoryViewModel extends BaseViewModel {
     }
 
     public void openSearch() {
-        startActivity2(GoodsSearchActivity.class);
+        startActivity(GoodsSearchActivity.class);
     }
 
     /**
@@ -333,11 +333,11 @@ public class CategoryViewModel extends BaseViewModel {
      */
     public void loadCartInfo() {
         BaseRequest request=new BaseRequest();
-        request.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
+        request.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
 
         ApiClient.createService(WholesaleApi.class)
                 .loadCartInfo(request.getMapParams())
-                .compose(ApiClient.getInstance().observe(new ApiObserver<BaseResult<LoadCartInfo>>() {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<LoadCartInfo>>() {
                     @Override
                     public void onSuccess(BaseResult<LoadCartInfo> result) {
                         if (result.getData()!=null){
@@ -346,17 +346,17 @@ public class CategoryViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onError(String msg) {
-                        view.showMessage(msg);
+                    public void onFailure(String msg) {
+                        view.onError(msg);
                     }
 
                     @Override
-                    public void onUnauthorized() {
+                    public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                         SPUtils.getInstance().put("FIRST_OPEN", false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
                     }
                 }));
     }
@@ -376,6 +376,6 @@ public class CategoryViewModel extends BaseViewModel {
     public void addGoodsToCart(CategoryGoodsItem item) {
         AddCarGoodsItem goodsItem=AddCarGoodsItem.CategoryGoodsItemToCarGoods(item);
         // cartInfos may still be null if loadCartInfo has not returned.
-        view.showCarDialog(goodsItem,cartInfos);
+        view.showAddCarDialog(goodsItem,cartInfos);
     }
 }

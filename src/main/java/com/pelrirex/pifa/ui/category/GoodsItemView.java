@@ -36,11 +36,11 @@ public class GoodsItemView extends BaseCustomView<GoodsItemBinding, CategoryGood
         getDataBinding().setItem(data);
         getDataBinding().stockLayout.setOnClickListener(this);
         getDataBinding().picImage.setOnClickListener(this);
-        getDataBinding().stockTag.setOnClickListener(this);
+        getDataBinding().priceText.setOnClickListener(this);
 
         // TextView.setWidth takes pixels, so the role type value is used directly as the title
         // width.
-        getDataBinding().titleText.setWidth(PifaApplication.getInstance2().getRoleType());
+        getDataBinding().titleText.setWidth(PifaApplication.getInstance().getRoleType());
 
         getDataBinding().priceText.setText(SpanUtils.smallDecimalSpan(data.getSell_price_str()));
     }

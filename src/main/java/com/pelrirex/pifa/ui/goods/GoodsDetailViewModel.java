@@ -22,7 +22,7 @@ import com.pelrirex.pifa.ui.login.LoginActivity;
 import app.api.WholesaleApi;
 import app.api2.ApiClient;
 import detail.GoodsDetailView;
-import observer.ApiObserver;
+import app.observer.ApiObserver;
 import app.ui.UrlUtils;
 
 import java.util.ArrayList;
@@ -77,32 +77,32 @@ public class GoodsDetailViewModel extends BaseViewModel {
 
     public void addProductToCart(String productId, int qty) {
         BaseRequest request=new BaseRequest();
-        request.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
-        request.setParam("agent_number", PifaApplication.getInstance2().getUser().getAgent_number());
+        request.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
+        request.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
         request.setParam("product_id", productId);
         request.setParam("quantity", qty);
         request.setParam("mode", 2);
 
         ApiClient.createService(WholesaleApi.class)
                 .addItemToCart(request.getMapParams())
-                .compose(ApiClient.getInstance().observe(new ApiObserver<BaseResult<PublicResult>>(activity,true,true) {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<PublicResult>>(activity,true,true) {
                     @Override
                     public void onSuccess(BaseResult<PublicResult> result) {
                         view.onCartResult(result.getData());
                     }
 
                     @Override
-                    public void onError(String msg) {
+                    public void onFailure(String msg) {
                         view.showMessage(msg);
                     }
 
                     @Override
-                    public void onUnauthorized() {
+                    public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                         SPUtils.getInstance().put("FIRST_OPEN", false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
                     }
                 }));
     }
@@ -113,13 +113,13 @@ public class GoodsDetailViewModel extends BaseViewModel {
      */
     public void collectProduct(String productId) {
         BaseRequest request=new BaseRequest();
-        request.setParam("token", PifaApplication.getInstance2().getToken());
-        request.setParam("agent_number", PifaApplication.getInstance2().getUser().getAgent_number());
+        request.setParam("token", PifaApplication.getInstance().getToken());
+        request.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
         request.setParam("productId", productId);
 
         ApiClient.createService(WholesaleApi.class)
                 .addToCollect(request.getMapParams())
-                .compose(ApiClient.getInstance().observe(new ApiObserver<BaseResult<PublicResult>>() {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<PublicResult>>() {
                     @Override
                     public void onSuccess(BaseResult<PublicResult> result) {
                         if (!result.getData().isError()){
@@ -129,16 +129,16 @@ public class GoodsDetailViewModel extends BaseViewModel {
                         }
                     }
                     @Override
-                    public void onError(String msg) {
+                    public void onFailure(String msg) {
                         view.showMessage(msg);
                     }
                     @Override
-                    public void onUnauthorized() {
+                    public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                         SPUtils.getInstance().put("FIRST_OPEN", false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
                     }
                 }));
     }
@@ -149,12 +149,12 @@ public class GoodsDetailViewModel extends BaseViewModel {
      */
     public void cancelCollect(String collectId) {
         BaseRequest request=new BaseRequest();
-        request.setParam("token", PifaApplication.getInstance2().getToken());
+        request.setParam("token", PifaApplication.getInstance().getToken());
         request.setParam("collect_id", collectId);
 
         ApiClient.createService(WholesaleApi.class)
                 .deleteCollect(request.getMapParams())
-                .compose(ApiClient.getInstance().observe(new ApiObserver<BaseResult<PublicResult>>() {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<PublicResult>>() {
                     @Override
                     public void onSuccess(BaseResult<PublicResult> result) {
                         if (!result.getData().isError()){
@@ -165,17 +165,17 @@ public class GoodsDetailViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onError(String msg) {
+                    public void onFailure(String msg) {
                         view.showMessage(msg);
                     }
 
                     @Override
-                    public void onUnauthorized() {
+                    public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                         SPUtils.getInstance().put("FIRST_OPEN", false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
                     }
                 }));
     }
@@ -212,12 +212,12 @@ public class GoodsDetailViewModel extends BaseViewModel {
 
     public void loadProductDetail(String productId) {
         BaseRequest request=new BaseRequest();
-        request.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
+        request.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
         request.setParam("product_id", productId);
 
         ApiClient.createService(WholesaleApi.class)
                 .getProductByPid(request.getMapParams())
-                .compose(ApiClient.getInstance().observe(new ApiObserver<BaseResult<ProductDetail>>(activity,true,true) {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<ProductDetail>>(activity,true,true) {
                     @Override
                     public void onSuccess(BaseResult<ProductDetail> result) {
                         if (result!=null){
@@ -230,17 +230,17 @@ public class GoodsDetailViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onError(String msg) {
+                    public void onFailure(String msg) {
                         view.showMessage(msg);
                     }
 
                     @Override
-                    public void onUnauthorized() {
+                    public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                         SPUtils.getInstance().put("FIRST_OPEN", false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
                     }
                 }));
     }
@@ -251,11 +251,11 @@ public class GoodsDetailViewModel extends BaseViewModel {
 
     public void loadCartInfo() {
         BaseRequest request=new BaseRequest();
-        request.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
+        request.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
 
         ApiClient.createService(WholesaleApi.class)
                 .loadCartInfo(request.getMapParams())
-                .compose(ApiClient.getInstance().observe(new ApiObserver<BaseResult<LoadCartInfo>>() {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<LoadCartInfo>>() {
                     @Override
                     public void onSuccess(BaseResult<LoadCartInfo> result) {
                         if (result.getData()!=null){
@@ -264,17 +264,17 @@ public class GoodsDetailViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onError(String msg) {
+                    public void onFailure(String msg) {
                         view.showMessage(msg);
                     }
 
                     @Override
-                    public void onUnauthorized() {
+                    public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                         SPUtils.getInstance().put("FIRST_OPEN", false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
                     }
                 }));
     }

@@ -56,7 +56,7 @@ public class GoodsDetialActivity extends BaseActivity<GoodsDetailViewModel,Activ
         binding.banner.setImages(imgs, null);
         binding.banner.setBannerStyle(1);
         binding.banner.setIndicatorGravity(6);
-        binding.banner.n(true);
+        binding.banner.isAutoPlay(true);
         binding.banner.setDelayTime(10000);
     }
 
@@ -85,7 +85,7 @@ public class GoodsDetialActivity extends BaseActivity<GoodsDetailViewModel,Activ
             carDialog.setListener(this);
         }
 
-        carDialog.showDialog();
+        carDialog.show();
         carDialog.loadGoods(goodsItem,cartInfos);
     }
 

@@ -16,7 +16,7 @@ import com.pelrirex.pifa.ui.home.presale.fragment.PreSaleGoodsItemView;
 
 import java.util.List;
 
-import listener.ItemActionListener;
+import app.action.ItemActionListener;
 
 /**
  * Adapter whose rows all use one item view kind, fixed at construction. It also forwards item view

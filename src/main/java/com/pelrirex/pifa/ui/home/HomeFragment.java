@@ -45,22 +45,22 @@ import java.util.List;
 
 import contract.HomeView;
 
-import m0.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import o0.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import listener.ItemActionListener;
+import app.action.ItemActionListener;
 
-import s0.b_2;
+import rxpermissions.RxPermissions;
 
-import loading.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 /**
  * 主页
  */
 public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewModel>
         implements  ItemActionListener, HomeView<BaseDataModel>, AddCarDialog.AddCarDialogListener,
-        g_2, ScrollBannerAdapter.NoticeClickListener {
+        OnRefreshListener, ScrollBannerAdapter.NoticeClickListener {
 
     public HomeBaseAdapter horizontalAdapter;
     public HomeBaseAdapter verticalAdapter;
@@ -116,8 +116,8 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
         binding.goodsList.setAdapter(verticalAdapter);
 
         // 设置刷新相关
-        binding.refreshLayout.D(this); // 设置刷新监听器
-        binding.refreshLayout.A(false);
+        binding.refreshLayout.setOnRefreshListener(this); // 设置刷新监听器
+        binding.refreshLayout.setEnableLoadMore(false);
 
 
         // Initial load. O issues the same eight loads again.
@@ -186,7 +186,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
     }
 
     @Override
-    public void O(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.loadCartInfo();
         viewModel.loadBanners();
         viewModel.loadHotGoods();
@@ -197,7 +197,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
         viewModel.loadNotices();
 
         // This runs right after the loads are issued, not after they finish.
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
     }
 
     @Override
@@ -246,7 +246,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
      * 重新刷新主页数据信息
      */
     public void reloadHomeData() {
-        // Only cart and balance are reloaded, a lighter path than the full reload in O.
+        // Only cart and balance are reloaded, a lighter path than the full reload in onRefresh.
         viewModel.loadCartInfo();
         viewModel.loadBalance();
     }
@@ -266,7 +266,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
             binding.banner.setScaleType(ImageView.ScaleType.FIT_CENTER);
             binding.banner.setBannerStyle(1);
             binding.banner.setIndicatorGravity(6);
-            binding.banner.n(true);
+            binding.banner.isAutoPlay(true);
             binding.banner.setDelayTime(5000);
             binding.banner.setImages(tips, null);
             binding.banner.setOnBannerClickListener((view, i) -> onBannerClick(view, i));
@@ -313,8 +313,8 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
      * then the current milliseconds, then ".png", so each save gets its own file name.
      */
     public void requestStorageAndSave(Bitmap bitmap) {
-        b_2 rxPermissions = new b_2(activity);
-        rxPermissions.l(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new Observer<Boolean>() {
+        RxPermissions rxPermissions = new RxPermissions(activity);
+        rxPermissions.request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE).subscribe(new Observer<Boolean>() {
             @Override
             public void onSubscribe(Disposable d) {
             }
@@ -323,7 +323,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
             public void onNext(Boolean granted) {
                 // The rationale dialog from showStoragePermissionRationale is closed once the
                 // answer arrives.
-                if (permissionDialog != null) permissionDialog.dismissDialog();
+                if (permissionDialog != null) permissionDialog.dismiss();
                 if (!granted) {
                     // On refusal the user gets a button that opens this app's system settings
                     // page.
@@ -371,8 +371,8 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
         if (permissionDialog == null) {
             permissionDialog = new LoadingDialog(activity);
         }
-        permissionDialog.setTipMessage("\u4fdd\u5b58\u4e8c\u7ef4\u7801\u9700\u8981\u4f7f\u7528\u5b58\u50a8\u6743\u9650\uff0c\u8bf7\u5141\u8bb8\u5f00\u542f\u6743\u9650\u65b9\u4fbf\u4fdd\u5b58");
-        permissionDialog.showDialog();
+        permissionDialog.setMessage("\u4fdd\u5b58\u4e8c\u7ef4\u7801\u9700\u8981\u4f7f\u7528\u5b58\u50a8\u6743\u9650\uff0c\u8bf7\u5141\u8bb8\u5f00\u542f\u6743\u9650\u65b9\u4fbf\u4fdd\u5b58");
+        permissionDialog.show();
     }
 
     /**

@@ -30,9 +30,12 @@ import com.pelrirex.pifa.bean.NoticeInfo;
 import com.pelrirex.pifa.bean.PublicResult;
 import com.pelrirex.pifa.ui.goods.GoodsDetialActivity;
 import com.pelrirex.pifa.ui.home.buys.ManyBuyActivity;
+import com.pelrirex.pifa.ui.home.presale.PreSaleGoodsActivity;
 import com.pelrirex.pifa.ui.home.collection.CollectionAtivity;
 import com.pelrirex.pifa.ui.login.LoginActivity;
+import com.pelrirex.pifa.ui.my.changecop.BalanceChangeCouponActivity;
 import com.pelrirex.pifa.ui.my.notice.NoticeDetailActivity;
+import com.pelrirex.pifa.ui.my.recomme.RecommeGoodsActivity;
 import com.pelrirex.pifa.ui.search.GoodsSearchActivity;
 import com.pelrirex.pifa.ui.transfer.TransferAccountsActivity;
 import com.pelrirex.pifa.ui.view.zxing.activity.CaptureActivity;
@@ -48,9 +51,9 @@ import java.util.List;
 import app.api.WholesaleApi;
 import app.api2.ApiClient;
 import contract.HomeView;
-import dialog.LoadingDialog;
-import observer.ApiObserver;
-import s0.b_2;
+import app.dialog.LoadingDialog;
+import app.observer.ApiObserver;
+import rxpermissions.RxPermissions;
 
 /**
  * Holds the home screen's requests and navigation. setActivity and setView must be called before
@@ -72,12 +75,12 @@ public class HomeViewModel extends BaseViewModel {
     public void loadBalance() {
         BaseRequest baseRequest = new BaseRequest();
 
-        baseRequest.setParam("agent_number", PifaApplication.getInstance2().getUser().getAgent_number());
-        baseRequest.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
+        baseRequest.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
+        baseRequest.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
 
         ApiClient.createService(WholesaleApi.class)
                 .getBalanceManage(baseRequest.getMapParams())
-                .compose(ApiClient.getInstance().bindObserver(new ApiObserver<BaseResult<Balance>>() {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<Balance>>() {
                     @Override
                     public void onFailure(String error) {
                         view.showMessage(error);
@@ -90,7 +93,7 @@ public class HomeViewModel extends BaseViewModel {
                     public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION",false);
                         SPUtils.getInstance().put("FIRST_OPEN",false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
                         startActivity(LoginActivity.class);
                     }
@@ -109,15 +112,15 @@ public class HomeViewModel extends BaseViewModel {
     //优惠券数量
     public void loadCouponCount() {
         BaseRequest baseRequest = new BaseRequest();
-        baseRequest.setParam("agent_number", PifaApplication.getInstance2().getUser().getAgent_number());
-        baseRequest.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
+        baseRequest.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
+        baseRequest.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
         baseRequest.setParam("page_no", 1);
         baseRequest.setParam("page_size", 20);
         baseRequest.setParam("is_used", 0);
 
         ApiClient.createService(WholesaleApi.class)
                 .listCoupons(baseRequest.getMapParams())
-                .compose(ApiClient.getInstance().bindObserver(new ApiObserver<BaseResult<CouponInfo>>() {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<CouponInfo>>() {
                     @Override
                     public void onFailure(String error) {
                         view.showMessage(error);
@@ -127,7 +130,7 @@ public class HomeViewModel extends BaseViewModel {
                     public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION",false);
                         SPUtils.getInstance().put("FIRST_OPEN",false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
                         startActivity(LoginActivity.class);
                     }
@@ -147,11 +150,11 @@ public class HomeViewModel extends BaseViewModel {
     //加载签到状态
     public void loadSignStatus() {
         BaseRequest baseRequest = new BaseRequest();
-        baseRequest.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
+        baseRequest.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
 
         ApiClient.createService(WholesaleApi.class)
                 .signIn(baseRequest.getMapParams())
-                .compose(ApiClient.getInstance().bindObserver(new ApiObserver<BaseResult<Boolean>>() {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<Boolean>>() {
                     @Override
                     public void onFailure(String error) {
                         view.showMessage(error);
@@ -161,7 +164,7 @@ public class HomeViewModel extends BaseViewModel {
                     public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION",false);
                         SPUtils.getInstance().put("FIRST_OPEN",false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
                         startActivity(LoginActivity.class);
                     }
@@ -187,14 +190,14 @@ public class HomeViewModel extends BaseViewModel {
     //加载公告列表
     public void loadNotices() {
         BaseRequest baseRequest = new BaseRequest();
-        baseRequest.setParam("agent_number", PifaApplication.getInstance2().getUser().getAgent_number());
-        baseRequest.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
+        baseRequest.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
+        baseRequest.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
         baseRequest.setParam("page_no", 1);
         baseRequest.setParam("page_size", 100);
 
         ApiClient.createService(WholesaleApi.class)
                 .getNoticeList(baseRequest.getMapParams())
-                .compose(ApiClient.getInstance().bindObserver(new ApiObserver<BaseResult<NoticeInfo>>() {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<NoticeInfo>>() {
                     @Override
                     public void onFailure(String error) {
                         view.showMessage(error);
@@ -204,7 +207,7 @@ public class HomeViewModel extends BaseViewModel {
                     public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION",false);
                         SPUtils.getInstance().put("FIRST_OPEN",false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
                         startActivity(LoginActivity.class);
                     }
@@ -222,13 +225,13 @@ public class HomeViewModel extends BaseViewModel {
 
     public void loadBanners() {
         BaseRequest baseRequest = new BaseRequest();
-        baseRequest.setParam("agent_number", PifaApplication.getInstance2().getUser().getAgent_number());
+        baseRequest.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
         // This request sends the token instead of user_id.
-        baseRequest.setParam("token", PifaApplication.getInstance2().getToken());
+        baseRequest.setParam("token", PifaApplication.getInstance().getToken());
 
         ApiClient.createService(WholesaleApi.class)
                 .getPosters(baseRequest.getMapParams())
-                .compose(ApiClient.getInstance().bindObserver(new ApiObserver<BaseResult<List<BannerItem>>>() {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<List<BannerItem>>>() {
 
                     @Override
                     public void onFailure(String error) {
@@ -239,7 +242,7 @@ public class HomeViewModel extends BaseViewModel {
                     public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION",false);
                         SPUtils.getInstance().put("FIRST_OPEN",false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
                         startActivity(LoginActivity.class);
                     }
@@ -255,8 +258,8 @@ public class HomeViewModel extends BaseViewModel {
 
     public void loadRecommendedGoods() {
         BaseRequest baseRequest = new BaseRequest();
-        baseRequest.setParam("agent_number", PifaApplication.getInstance2().getUser().getAgent_number());
-        baseRequest.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
+        baseRequest.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
+        baseRequest.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
         baseRequest.setParam("page_no", 1);
         // Only the first page of up to 100 products is requested.
         baseRequest.setParam("page_size", 100);
@@ -264,7 +267,7 @@ public class HomeViewModel extends BaseViewModel {
 
         ApiClient.createService(WholesaleApi.class)
                 .getRecommendedProducts(baseRequest.getMapParams())
-                .compose(ApiClient.getInstance().bindObserver(new ApiObserver<BaseResult<List<GoodProduct>>>() {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<List<GoodProduct>>>() {
                     @Override
                     public void onFailure(String error) {
                         view.showMessage(error);
@@ -275,7 +278,7 @@ public class HomeViewModel extends BaseViewModel {
                     public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION",false);
                         SPUtils.getInstance().put("FIRST_OPEN",false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
                         startActivity(LoginActivity.class);
                     }
@@ -283,7 +286,7 @@ public class HomeViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(BaseResult<List<GoodProduct>> listBaseResult) {
                         if (listBaseResult.getData() != null) {
-                            view.showRecommendedGoods(listBaseResult.getData());
+                            view.showVerticalGoods(listBaseResult.getData());
                         }
 
                     }
@@ -292,13 +295,13 @@ public class HomeViewModel extends BaseViewModel {
 
     public void loadHotGoods() {
         BaseRequest baseRequest = new BaseRequest();
-        baseRequest.setParam("agent_number", PifaApplication.getInstance2().getUser().getAgent_number());
-        baseRequest.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
+        baseRequest.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
+        baseRequest.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
 
 
         ApiClient.createService(WholesaleApi.class)
                 .getSpecialProducts(baseRequest.getMapParams())
-                .compose(ApiClient.getInstance().bindObserver(new ApiObserver<BaseResult<List<GoodProduct>>>() {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<List<GoodProduct>>>() {
 
                     @Override
                     public void onFailure(String error) {
@@ -310,7 +313,7 @@ public class HomeViewModel extends BaseViewModel {
                     public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION",false);
                         SPUtils.getInstance().put("FIRST_OPEN",false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
                         startActivity(LoginActivity.class);
                     }
@@ -318,7 +321,7 @@ public class HomeViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(BaseResult<List<GoodProduct>> listBaseResult) {
                         if (listBaseResult.getData() != null) {
-                            view.showHotGoods(listBaseResult.getData());
+                            view.showHorizontalGoods(listBaseResult.getData());
                         }
 
                     }
@@ -328,12 +331,12 @@ public class HomeViewModel extends BaseViewModel {
     //加载购物车中的商品数量
     public void loadCartInfo(){
         final BaseRequest baseRequest = new BaseRequest();
-        baseRequest.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
+        baseRequest.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
 
         @SuppressLint("CheckResult") Observable<BaseResult<LoadCartInfo>> observable =
                 ApiClient.createService(WholesaleApi.class).loadCartInfo(baseRequest.getMapParams());
 
-        observable.compose(ApiClient.getInstance().bindObserver(new ApiObserver<BaseResult<LoadCartInfo>>() {
+        observable.compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<LoadCartInfo>>() {
             @Override
             public void onFailure(String error) {
                 view.showMessage(error);
@@ -343,7 +346,7 @@ public class HomeViewModel extends BaseViewModel {
             public void onTokenExpired() {
                 SPUtils.getInstance().put("AGREE_PERMISSSION",false);
                 SPUtils.getInstance().put("FIRST_OPEN",false);
-                PifaApplication.getInstance2().setToken("");
+                PifaApplication.getInstance().setToken("");
                 BaseApplication.finishAllActivities();
                 startActivity(LoginActivity.class);
             }
@@ -355,7 +358,7 @@ public class HomeViewModel extends BaseViewModel {
                     // passes along whatever the latest load stored.
                     cartItems = listBaseResult.getData().getCart_info();
                     // Null data leaves the previous cart count and items unchanged.
-                    view.showCartCount(listBaseResult.getData().getCount());
+                    view.showMessageRes(listBaseResult.getData().getCount());
                 }
 
             }
@@ -364,9 +367,9 @@ public class HomeViewModel extends BaseViewModel {
 
     @SuppressLint("CheckResult")
     public void requestCameraPermission() {
-        b_2 rxPermissions = new b_2(activity);
+        RxPermissions rxPermissions = new RxPermissions(activity);
         rxPermissions
-                .l( Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+                .request( Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
                 .subscribe(new Observer<Boolean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -416,14 +419,14 @@ public class HomeViewModel extends BaseViewModel {
     public void addGoodToCart(GoodProduct goodProduct){
         AddCarGoodsItem addCarGoodsItem = AddCarGoodsItem.GoodProductToCarGoods(goodProduct);
         // cartItems is forwarded as last loaded. It may be null before loadCartInfo succeeds.
-        view.addToCart(addCarGoodsItem,cartItems);
+        view.showAddCarDialog(addCarGoodsItem,cartItems);
     }
 
     public void detachView(){
         // Only this method guards against a missing view. The callbacks do not, so late replies
         // after the view is cleared are not covered here.
         if(this.view!=null){
-            this.view.detach();
+            this.view.showImagePicker();
         }
     }
 
@@ -456,11 +459,11 @@ public class HomeViewModel extends BaseViewModel {
 
     public void signIn(){
         final BaseRequest baseRequest = new BaseRequest();
-        baseRequest.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
+        baseRequest.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
         @SuppressLint("CheckResult") Observable<BaseResult<PublicResult>> observable =
                 ApiClient.createService(WholesaleApi.class).clockIn(baseRequest.getMapParams());
 
-        observable.compose(ApiClient.getInstance().bindObserver(new ApiObserver<BaseResult<PublicResult>>(activity,true,true) {
+        observable.compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<PublicResult>>(activity,true,true) {
             @Override
             public void onFailure(String error) {
                 view.showMessage(error);
@@ -470,7 +473,7 @@ public class HomeViewModel extends BaseViewModel {
             public void onTokenExpired() {
                 SPUtils.getInstance().put("AGREE_PERMISSSION",false);
                 SPUtils.getInstance().put("FIRST_OPEN",false);
-                PifaApplication.getInstance2().setToken("");
+                PifaApplication.getInstance().setToken("");
                 BaseApplication.finishAllActivities();
                 startActivity(LoginActivity.class);
             }
@@ -494,16 +497,16 @@ public class HomeViewModel extends BaseViewModel {
     }
 
     public void reloadView(){
-        view.reload();
+        view.navigateToMainTab();
     }
     public void refreshView(){
-        view.refresh();
+        view.navigateToMain();
     }
 
     public void addProductToCart(String productId,int quantity) {
         final BaseRequest baseRequest = new BaseRequest();
-        baseRequest.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
-        baseRequest.setParam("agent_number", PifaApplication.getInstance2().getUser().getAgent_number());
+        baseRequest.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
+        baseRequest.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
 
         baseRequest.setParam("product_id", productId);
         baseRequest.setParam("quantity", quantity);
@@ -513,7 +516,7 @@ public class HomeViewModel extends BaseViewModel {
         @SuppressLint("CheckResult") Observable<BaseResult<PublicResult>> observable =
                 ApiClient.createService(WholesaleApi.class).addItemToCart(baseRequest.getMapParams());
 
-        observable.compose(ApiClient.getInstance().bindObserver(new ApiObserver<BaseResult<PublicResult>>(activity,true,true) {
+        observable.compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<PublicResult>>(activity,true,true) {
             @Override
             public void onFailure(String error) {
                 view.showMessage(error);
@@ -523,15 +526,15 @@ public class HomeViewModel extends BaseViewModel {
             public void onTokenExpired() {
                 SPUtils.getInstance().put("AGREE_PERMISSSION",false);
                 SPUtils.getInstance().put("FIRST_OPEN",false);
-                PifaApplication.getInstance2().setToken("");
+                PifaApplication.getInstance().setToken("");
                 BaseApplication.finishAllActivities();
                 startActivity(LoginActivity.class);
             }
 
             @Override
             public void onSuccess(BaseResult<PublicResult> publicResultBaseResult) {
-               // Data goes to the view without a null check, so onAddCartResult may receive null.
-               view.onAddCartResult(publicResultBaseResult.getData());
+               // Data goes to the view without a null check, so onAddToCartResult may receive null.
+               view.onAddToCartResult(publicResultBaseResult.getData());
             }
         }));
     }
@@ -565,6 +568,21 @@ public class HomeViewModel extends BaseViewModel {
     }
     public void openManyBuy() {
         startActivity(ManyBuyActivity.class);
+    }
+
+    // 首页活动图
+    public void onGeneralWrapperClick() {
+        startActivity(RecommeGoodsActivity.class);
+    }
+
+    // 预售入口
+    public void onThirdEntryClick() {
+        startActivity(PreSaleGoodsActivity.class);
+    }
+
+    // 余额换券入口
+    public void onFourthEntryClick() {
+        startActivity(BalanceChangeCouponActivity.class);
     }
 
     public void onBannerClick(BannerItem bannerItem) {

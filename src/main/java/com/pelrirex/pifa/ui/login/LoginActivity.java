@@ -45,7 +45,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
     }
 
     @Override
-    public void setupView(ActivityLoginBinding dataBind, LoginViewModel viewModel) {
+    public void initViews(ActivityLoginBinding dataBind, LoginViewModel viewModel) {
         String token = SPUtils.getInstance().getString("token");
         if ((!StringUtils.isEmpty(token))) {
             String json = SPUtils.getInstance().getString("USER_INFO");
@@ -141,6 +141,6 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
         LinkTextBuilder linkTextBuilder = new LinkTextBuilder(this, this);
         linkTextBuilder.appendLinks(fullText, clickText01, clickText02, clickText03, clickText04);
         linkTextBuilder.setStyle(R.color.blue, false);
-        linkTextBuilder.applyTo(dataBind.textTitle);
+        linkTextBuilder.applyTo(binding.textTitle);
     }
 }

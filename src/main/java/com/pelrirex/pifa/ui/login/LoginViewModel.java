@@ -70,13 +70,13 @@ public class LoginViewModel extends BaseViewModel {
     }
 
     public void goRegister() {
-        startActivity2(RegisterActivity.class);
+        startActivity(RegisterActivity.class);
     }
 
     public void showPrivacyDialog() {
         privacyDialog = new PrivacyDialog(activity);
         privacyDialog.show();
-        privacyDialog.setListener(new PrivacyDialog.Callback() {
+        privacyDialog.setCallback(new PrivacyDialog.Callback() {
             @Override
             public void onAgree() {
                 agreeChecked.setValue(false);
@@ -102,7 +102,7 @@ public class LoginViewModel extends BaseViewModel {
     public void checkVersion() {
         H5ApiClient.createService(UploadApi.class).getVersion()
                 .compose(H5ApiClient.getInstance()
-                        .observe(new ApiDObserver<BaseDResult<VersionEntiy>>() {
+                        .createTransformer(new ApiDObserver<BaseDResult<VersionEntiy>>() {
                             @Override
                             public void onSuccess(BaseDResult<VersionEntiy> response) {
                                 if (response != null) {
@@ -111,7 +111,7 @@ public class LoginViewModel extends BaseViewModel {
                             }
 
                             @Override
-                            public void onError(String errorMessage) {
+                            public void onFailure(String errorMessage) {
                                 loginView.showMessage(errorMessage);
                             }
                         }));
@@ -190,7 +190,7 @@ public class LoginViewModel extends BaseViewModel {
 
         BaseRequest request = new BaseRequest();
         request.setParam("username", userValue);
-        ApiClient.createService(WholesaleApi.class).getDynamicPassword(request.getMapParams()).compose(ApiClient.getInstance().observe(new ApiObserver<BaseResult<String>>(activity, true, true) {
+        ApiClient.createService(WholesaleApi.class).getDynamicPassword(request.getMapParams()).compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<String>>(activity, true, true) {
             @SuppressLint("CheckResult")
             @Override
             public void onSuccess(BaseResult<String> response) {
@@ -198,12 +198,12 @@ public class LoginViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(String errorMessage) {
+            public void onFailure(String errorMessage) {
                 loginView.showMessage(errorMessage);
             }
 
             @Override
-            public void onComplete() {
+            public void onTokenExpired() {
 
             }
         }));
@@ -251,7 +251,7 @@ public class LoginViewModel extends BaseViewModel {
             }
         }
         ApiClient.createService(WholesaleApi.class).loginWithDynamicPassword(request.getMapParams()).compose(ApiClient
-                .getInstance().observe(new ApiObserver<BaseResult<String>>(activity, true, true) {
+                .getInstance().createTransformer(new ApiObserver<BaseResult<String>>(activity, true, true) {
                     @SuppressLint("CheckResult")
                     @Override
                     public void onSuccess(BaseResult<String> response) {
@@ -260,13 +260,13 @@ public class LoginViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onError(String errorMessage) {
+                    public void onFailure(String errorMessage) {
                         loading.setValue(true);
                         loginView.showMessage(errorMessage);
                     }
 
                     @Override
-                    public void onComplete() {
+                    public void onTokenExpired() {
 
                     }
                 }));
@@ -275,7 +275,7 @@ public class LoginViewModel extends BaseViewModel {
     public void loginWithToken(String jwttoken) {
         BaseRequest request = new BaseRequest();
         request.setParam("token", jwttoken);
-        ApiClient.createService(WholesaleApi.class).getUser(request.getMapParams()).compose(ApiClient.getInstance().observe(new ApiObserver<BaseResult<User>>() {
+        ApiClient.createService(WholesaleApi.class).getUser(request.getMapParams()).compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<User>>() {
             @SuppressLint("CheckResult")
             @Override
             public void onSuccess(BaseResult<User> response) {
@@ -289,19 +289,19 @@ public class LoginViewModel extends BaseViewModel {
                     SPUtils.getInstance().put("username", username.getValue());
                     SPUtils.getInstance().put("password", password.getValue());
                     SPUtils.getInstance().put("token", jwttoken);
-                    startActivity2(MainActivity.class);
-                    postFinish();
+                    startActivity(MainActivity.class);
+                    notifyFinish();
                 }
             }
 
             @Override
-            public void onComplete() {
+            public void onTokenExpired() {
                 loading.setValue(true);
                 loginView.showMessage("网络异常或登录失效，重新登录");
             }
 
             @Override
-            public void onError(String errorMessage) {
+            public void onFailure(String errorMessage) {
                 loading.setValue(true);
                 loginView.showMessage("您不是批发用户");
             }

@@ -69,7 +69,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
                     updateDialog.showDialog();
                     updateDialog.bind(version, currentVersion);
                 } else {
-                    viewModel.fetchUserInfo(PifaApplication.getInstance2().getToken());
+                    viewModel.fetchUserInfo(PifaApplication.getInstance().getToken());
                 }
             } catch (PackageManager.NameNotFoundException e) {
             }

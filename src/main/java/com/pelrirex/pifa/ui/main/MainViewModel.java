@@ -23,8 +23,8 @@ import app.api.UploadApi;
 import app.api.WholesaleApi;
 import app.api2.ApiClient;
 import app.api2.H5ApiClient;
-import observer.ApiDataObserver;
-import observer.ApiObserver;
+import app.observer.ApiDObserver;
+import app.observer.ApiObserver;
 import view.MainView;
 
 /**
@@ -48,18 +48,18 @@ public class MainViewModel extends BaseViewModel {
     public void fetchSalesman(String token) {
         BaseRequest request = new BaseRequest();
         request.setParam("token", token);
-        ApiClient.createService(WholesaleApi.class).getSalesman(request.getMapParams()).compose(ApiClient.getInstance().applyObserver(new ApiObserver<BaseResult<SalesmanItem>>() {
+        ApiClient.createService(WholesaleApi.class).getSalesman(request.getMapParams()).compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<SalesmanItem>>() {
             @Override
             public void onTokenExpired() {
                 SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                 SPUtils.getInstance().put("FIRST_OPEN", false);
-                PifaApplication.getInstance2().setToken("");
+                PifaApplication.getInstance().setToken("");
                 BaseApplication.finishAllActivities();
-                startActivity2(LoginActivity.class);
+                startActivity(LoginActivity.class);
             }
 
             @Override
-            public void onError(String msg) {
+            public void onFailure(String msg) {
             }
 
             @Override
@@ -67,7 +67,7 @@ public class MainViewModel extends BaseViewModel {
                 if (result != null) {
                     SalesmanItem item = result.getData();
                     if (item != null) {
-                        PifaApplication.getInstance2().setSalesmanItem(item);
+                        PifaApplication.getInstance().setSalesmanItem(item);
                     }
                 }
             }
@@ -81,18 +81,18 @@ public class MainViewModel extends BaseViewModel {
     public void fetchUserInfo(String token) {
         BaseRequest request = new BaseRequest();
         request.setParam("token", token);
-        ApiClient.createService(WholesaleApi.class).getUser(request.getMapParams()).compose(ApiClient.getInstance().applyObserver(new ApiObserver<BaseResult<User>>() {
+        ApiClient.createService(WholesaleApi.class).getUser(request.getMapParams()).compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<User>>() {
             @Override
             public void onTokenExpired() {
                 SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                 SPUtils.getInstance().put("FIRST_OPEN", false);
-                PifaApplication.getInstance2().setToken("");
+                PifaApplication.getInstance().setToken("");
                 BaseApplication.finishAllActivities();
-                startActivity2(LoginActivity.class);
+                startActivity(LoginActivity.class);
             }
 
             @Override
-            public void onError(String msg) {
+            public void onFailure(String msg) {
             }
 
             @Override
@@ -100,8 +100,8 @@ public class MainViewModel extends BaseViewModel {
                 if (result != null) {
                     User user = result.getData();
                     if (user != null) {
-                        PifaApplication.getInstance2().setUser(user);
-                        PifaApplication.getInstance2().setToken(token);
+                        PifaApplication.getInstance().setUser(user);
+                        PifaApplication.getInstance().setToken(token);
                         // The user is persisted as JSON under USER_INFO, alongside the token.
                         Gson gson = new Gson();
                         String UserJson = gson.toJson(user);
@@ -119,10 +119,10 @@ public class MainViewModel extends BaseViewModel {
      * onVersionChecked, which ignores it.
      */
     public void checkVersion() {
-        H5ApiClient.createService(UploadApi.class).getVersion().compose(H5ApiClient.getInstance().applyObserver(new ApiDataObserver<BaseDResult<VersionEntiy>>() {
+        H5ApiClient.createService(UploadApi.class).getVersion().compose(H5ApiClient.getInstance().createTransformer(new ApiDObserver<BaseDResult<VersionEntiy>>() {
 
             @Override
-            public void onError(String msg) {
+            public void onFailure(String msg) {
                 view.showMessage(msg);
             }
 

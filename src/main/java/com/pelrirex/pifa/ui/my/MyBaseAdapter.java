@@ -28,7 +28,7 @@ import com.pelrirex.pifa.ui.my.withdrawal.record.CashRecordItemView;
 
 import java.util.List;
 
-import listener.ItemActionListener;
+import app.action.ItemActionListener;
 
 /**
  * Each adapter shows one kind of item, and every position gets the viewType given to the

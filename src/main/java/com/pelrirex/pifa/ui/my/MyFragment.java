@@ -18,11 +18,11 @@ import com.pelrirex.pifa.ui.main.MainActivity;
 
 import java.util.List;
 
-import listener.ItemActionListener;
+import app.action.ItemActionListener;
 
-import callback.MyListener;
+import menu.MenuListener;
 
-public class MyFragment extends BaseFragment<MyFragmentBinding,MyViewModel> implements ItemActionListener, MyListener {
+public class MyFragment extends BaseFragment<MyFragmentBinding,MyViewModel> implements ItemActionListener, MenuListener {
 
     public MyBaseAdapter adapter;
 
@@ -42,8 +42,8 @@ public class MyFragment extends BaseFragment<MyFragmentBinding,MyViewModel> impl
         binding.mobileText.setPaintFlags(binding.mobileText.getPaintFlags()| Paint.UNDERLINE_TEXT_FLAG);
         viewModel.loadMenuItems();
         // These are seeded from whatever MainViewModel has cached in the application so far.
-        viewModel.getUserData().setValue(PifaApplication.getInstance2().getUser());
-        viewModel.getSalesmanData().setValue(PifaApplication.getInstance2().getSalesmanItem());
+        viewModel.getUserData().setValue(PifaApplication.getInstance().getUserInfo());
+        viewModel.getSalesmanData().setValue(PifaApplication.getInstance().getSalesmanItem());
     }
 
     @Override

@@ -62,12 +62,12 @@ public class MyViewModel extends BaseViewModel {
 
     public void openMenuItem(MyMenuItem myMenuItem) {
         // Matched by fully qualified class name string, so renaming or moving
-        // CouponsCenterActivity sends it through startActivity2 instead. Only the coupons center
+        // CouponsCenterActivity sends it through startActivity instead. Only the coupons center
         // is started for a result, with request code 200; getActivity() must not be null.
         if (myMenuItem.getActivity().getName().equals("com.pelrirex.pifa.ui.my.coupons.CouponsCenterActivity")) {
             startActivityForResult(myMenuItem.getActivity(), 200);
         } else {
-            startActivity2(myMenuItem.getActivity());
+            startActivity(myMenuItem.getActivity());
         }
     }
 
@@ -190,8 +190,8 @@ public class MyViewModel extends BaseViewModel {
         // The withdrawal entry is added only for users whose agent number equals one of these two
         // values; Objects.equals makes a null agent number simply not match. The user returned
         // here must not be null.
-        if (Objects.equals(PifaApplication.getInstance2().getUser().getAgent_number(), "57100000") ||
-                Objects.equals(PifaApplication.getInstance2().getUser().getAgent_number(), "21000000")
+        if (Objects.equals(PifaApplication.getInstance().getUserInfo().getAgent_number(), "57100000") ||
+                Objects.equals(PifaApplication.getInstance().getUserInfo().getAgent_number(), "21000000")
         ) {
             MyMenuItem myMenuItem12 = new MyMenuItem();
             myMenuItem12.setName("余额提现");
@@ -203,15 +203,15 @@ public class MyViewModel extends BaseViewModel {
 
         // Without a listener the built list is dropped.
         if (listener != null) {
-            listener.setMenuItems(myMenuItems);
+            listener.onDataLoaded(myMenuItems);
         }
     }
 
     public void openFeedBack() {
-        startActivity2(FeedBackActivity.class);
+        startActivity(FeedBackActivity.class);
     }
 
     public void openSetting() {
-        startActivity2(SettingActivity.class);
+        startActivity(SettingActivity.class);
     }
 }

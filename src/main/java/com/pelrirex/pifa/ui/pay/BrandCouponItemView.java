@@ -9,7 +9,7 @@ import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.CouponModel;
 import com.pelrirex.pifa.databinding.BrandListViewBinding;
 
-import action.ItemActionListener;
+import app.action.ItemActionListener;
 
 /**
  * Row view for one coupon group; the CouponModel is handed to the layout binding.

@@ -20,14 +20,14 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import orderpay.OrderPayDetailView;
+import contract.OrderPayDetailView;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import event.PayEvent;
-import action.ItemActionListener;
+import app.action.ItemActionListener;
 
 /**
  * Payment screen: lists cart goods plus brand and vendor coupon groups, and passes coupon choices
@@ -133,7 +133,7 @@ public class OrderPayDetailActivity extends BaseActivity<OrderPayDetailViewModel
     }
 
     @Override
-    public int setLayoutId(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_order_pay_detial;
     }
 
@@ -190,11 +190,11 @@ public class OrderPayDetailActivity extends BaseActivity<OrderPayDetailViewModel
 
 
     /**
-     * Only type 1 starts a pay-status query; other types are ignored.
+     * Only status 1 starts a pay-status query; other statuses are ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(PayEvent messageEvent) {
-        if (messageEvent.type == 1) {
+        if (messageEvent.status == 1) {
             viewModel.queryPayStatus(10);
         }
     }

@@ -30,7 +30,7 @@ import com.pelrirex.pifa.bean.PayOrderInfo;
 import com.pelrirex.pifa.bean.PayResult;
 import com.pelrirex.pifa.ui.login.LoginActivity;
 
-import observer.ApiObserver;
+import app.observer.ApiObserver;
 
 import app.ui.PriceFormat;
 
@@ -38,7 +38,7 @@ import app.api.WholesaleApi;
 
 import contract.OrderPayDetailView;
 
-import dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 import app.api2.ApiClient;
 
@@ -291,18 +291,18 @@ public class OrderPayDetailViewModel extends BaseViewModel {
             }
             BaseRequest baseRequest = new BaseRequest();
             baseRequest.setParam("pay_type", payType);
-            baseRequest.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
+            baseRequest.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
             baseRequest.setParam("id", common_coupon);
             baseRequest.setParam("remark", remark.getValue());
             baseRequest.setParam("brand_coupon_ids", brand_coupon_ids);
             baseRequest.setParam("vendor_coupon_ids", vendor_coupon_ids);
-            baseRequest.setParam("token", PifaApplication.getInstance2().getToken());
+            baseRequest.setParam("token", PifaApplication.getInstance().getToken());
             baseRequest.setParam("brand_mjs_ids", brandMjsIds);
             baseRequest.setParam("vendor_mjs_ids", vendorMisIds);
             // Value comes from the last updatePayAmount call.
             baseRequest.setParam("yueDeduction", balanceDeduction);
 
-            ApiClient.createService(WholesaleApi.class).createOrder(baseRequest.getMapParams()).compose(ApiClient.getInstance().observe(new ApiObserver<BaseResult<OrderBillVo>>() {
+            ApiClient.createService(WholesaleApi.class).createOrderForApp(baseRequest.getMapParams()).compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<OrderBillVo>>() {
                 @Override
                 public void onSuccess(BaseResult<OrderBillVo> result) {
                     // An error bill leaves orderCreated false, so the next pay() sends createOrder
@@ -333,19 +333,19 @@ public class OrderPayDetailViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void onTokenInvalid() {
+                public void onTokenExpired() {
                     // On an expired token this clears the stored consent and first-open flags and
                     // the token, closes every activity and restarts at login. The other requests
                     // handle it the same way.
                     SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                     SPUtils.getInstance().put("FIRST_OPEN", false);
-                    PifaApplication.getInstance2().setToken("");
+                    PifaApplication.getInstance().setToken("");
                     BaseApplication.finishAllActivities();
-                    startActivity2(LoginActivity.class);
+                    startActivity(LoginActivity.class);
                 }
 
                 @Override
-                public void onError(String errorMessage) {
+                public void onFailure(String errorMessage) {
                     view.showToast(errorMessage);
                 }
             }));
@@ -369,27 +369,27 @@ public class OrderPayDetailViewModel extends BaseViewModel {
 
     public void fetchCarFullData() {
         BaseRequest baseRequest = new BaseRequest();
-        baseRequest.setParam("token", PifaApplication.getInstance2().getToken());
-        baseRequest.setParam("agent_number", PifaApplication.getInstance2().getUser().getAgent_number());
+        baseRequest.setParam("token", PifaApplication.getInstance().getToken());
+        baseRequest.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
         // The result is only forwarded to the view. The LiveData fields are filled by
         // onCarDataLoaded.
-        ApiClient.createService(WholesaleApi.class).loadOrderData(baseRequest.getMapParams()).compose(ApiClient.getInstance().observe(new ApiObserver<BaseResult<CarFullDataResult>>() {
+        ApiClient.createService(WholesaleApi.class).loadOrderData(baseRequest.getMapParams()).compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<CarFullDataResult>>() {
             @Override
             public void onSuccess(BaseResult<CarFullDataResult> result) {
                 view.onCartDataLoaded(result.getData());
             }
 
             @Override
-            public void onTokenInvalid() {
+            public void onTokenExpired() {
                 SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                 SPUtils.getInstance().put("FIRST_OPEN", false);
-                PifaApplication.getInstance2().setToken("");
+                PifaApplication.getInstance().setToken("");
                 BaseApplication.finishAllActivities();
-                startActivity2(LoginActivity.class);
+                startActivity(LoginActivity.class);
             }
 
             @Override
-            public void onError(String errorMessage) {
+            public void onFailure(String errorMessage) {
                 view.showToast(errorMessage);
             }
         }));
@@ -643,11 +643,11 @@ public class OrderPayDetailViewModel extends BaseViewModel {
         if (retry > 0) {
             BaseRequest baseRequest = new BaseRequest();
             baseRequest.setParam("order_id", orderId);
-            baseRequest.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
+            baseRequest.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
             // A null body or a request error also schedules the next attempt 2000 ms later on the
             // main looper. Only state 1 stops polling and opens the orders screen.
             int nextRetry = retry - 1;
-            ApiClient.createService(WholesaleApi.class).getPayOrderDetail(baseRequest.getMapParams()).compose(ApiClient.getInstance().observe(new ApiObserver<BaseResult<PayOrderInfo>>(activity, true, false) {
+            ApiClient.createService(WholesaleApi.class).getPayOrderDetail(baseRequest.getMapParams()).compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<PayOrderInfo>>(activity, true, false) {
                 @Override
                 public void onSuccess(BaseResult<PayOrderInfo> result) {
                     if (result.getData() != null) {
@@ -664,16 +664,16 @@ public class OrderPayDetailViewModel extends BaseViewModel {
                 }
 
                 @Override
-                public void onTokenInvalid() {
+                public void onTokenExpired() {
                     SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                     SPUtils.getInstance().put("FIRST_OPEN", false);
-                    PifaApplication.getInstance2().setToken("");
+                    PifaApplication.getInstance().setToken("");
                     BaseApplication.finishAllActivities();
-                    startActivity2(LoginActivity.class);
+                    startActivity(LoginActivity.class);
                 }
 
                 @Override
-                public void onError(String errorMessage) {
+                public void onFailure(String errorMessage) {
                     new Handler(getApplication().getMainLooper()).postDelayed(() -> queryPayStatus(nextRetry), 2000);
                 }
             }));

@@ -13,7 +13,7 @@ import com.pelrirex.base.recyclerview.BaseViewHolder;
 
 import java.util.List;
 
-import listener.ItemActionListener;
+import app.action.ItemActionListener;
 
 /**
  * Every row in one adapter uses the single view type fixed at construction. Row actions from the

@@ -14,7 +14,7 @@ import com.pelrirex.pifa.databinding.PaySupplierItemBinding;
 import java.util.ArrayList;
 import java.util.List;
 
-import listener.ItemActionListener;
+import app.action.ItemActionListener;
 
 public class PaySupplierItemView extends BaseCustomView<PaySupplierItemBinding, CarFullDataResult.GroupsDTO>
         implements ItemActionListener {

@@ -9,7 +9,7 @@ import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.CouponModel;
 import com.pelrirex.pifa.databinding.VendorListViewBinding;
 
-import listener.ItemActionListener;
+import app.action.ItemActionListener;
 
 public class VendorCouponItemView extends BaseCustomView<VendorListViewBinding, CouponModel>
         implements ItemActionListener {

@@ -6,8 +6,8 @@ import android.os.Bundle;
 
 import androidx.annotation.Nullable;
 
-import picker.UriUtils;
-import picker.VersionUtils;
+import imageselector.UriUtils;
+import imageselector.VersionUtils;
 
 import com.bumptech.glide.Glide;
 import com.pelrirex.base.activity.BaseActivity;
@@ -34,7 +34,7 @@ public class RegisterActivity extends BaseActivity<RegisterViewModel, ActivityRe
     }
 
     @Override
-    public void setupView(ActivityRegisterBinding body, RegisterViewModel viewModel) {
+    public void initViews(ActivityRegisterBinding body, RegisterViewModel viewModel) {
         viewModel.setActivity(this);
         viewModel.setCallback3(this);
         showAgreementDialog();
@@ -69,15 +69,15 @@ public class RegisterActivity extends BaseActivity<RegisterViewModel, ActivityRe
                 Uri uri = UriUtils.getUri(this, mResults.get(0));
 
                 if (viewModel.getImageType() == 1) {
-                    binding.backIcon.setImageURI(uri);
-                } else {
                     binding.closeIcon.setImageURI(uri);
+                } else {
+                    binding.helpIcon.setImageURI(uri);
                 }
             } else {
                 if (viewModel.getImageType() == 1) {
-                    Glide.with(this).load(mResults.get(0)).into(binding.backIcon);
-                } else {
                     Glide.with(this).load(mResults.get(0)).into(binding.closeIcon);
+                } else {
+                    Glide.with(this).load(mResults.get(0)).into(binding.helpIcon);
                 }
             }
             if (mResults != null && mResults.size() > 0) viewModel.uploadImage(mResults.get(0));
@@ -99,7 +99,7 @@ public class RegisterActivity extends BaseActivity<RegisterViewModel, ActivityRe
         LinkTextBuilder builder = new LinkTextBuilder(this, this);
         builder.appendLinks(fullText, "《用户协议》", "《隐私政策》","1","2");
         builder.setStyle(R.color.text_color_blue, false);
-        builder.applyTo(binding.titleText);
+        builder.applyTo(binding.backIcon);
 
     }
 }

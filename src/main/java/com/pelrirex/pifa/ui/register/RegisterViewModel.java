@@ -34,15 +34,15 @@ import app.api.UploadApi;
 import app.api.WholesaleApi;
 import app.api2.ApiClient;
 import app.api2.H5ApiClient;
-import observer.ApiObserver;
+import app.observer.ApiObserver;
 import app.ui.Labels;
 import app.ui.ResendCodeTimer;
 
-import picker.ImagePicker;
+import imageselector.ImagePicker;
 
-import http.MediaTypes;
-import http.MultipartBody;
-import http.RequestBody;
+import okhttp3.MediaType;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -55,11 +55,11 @@ import java.util.Set;
 
 import contract.RegisterCallback;
 
-import permission.RxPermissions;
+import rxpermissions.RxPermissions;
 
-import privacy.PrivacyDialog;
+import app.dialog.PrivacyDialog;
 
-import dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 @SuppressLint("CheckResult")
 public class RegisterViewModel extends BaseViewModel {
@@ -81,7 +81,7 @@ public class RegisterViewModel extends BaseViewModel {
     public RegisterViewModel(@NonNull Application application) {
         super(application);
         typeItems = new ArrayList<>();
-        String[] candidates = Labels.registerTypes;
+        String[] candidates = Labels.accountTypes;
         for (int index = 0; index < candidates.length; index++) {
             PickerItem item = new PickerItem(candidates[index], index);
             typeItems.add(item);
@@ -279,19 +279,19 @@ public class RegisterViewModel extends BaseViewModel {
 
             ApiClient.createService(WholesaleApi.class)
                     .registerUser(baseRequest.getMapParams())
-                    .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResult<String>>() {
+                    .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<String>>() {
                         @Override
                         public void onSuccess(BaseResult<String> result) {
                             if (result != null) callback.onSuccess(result.getInfo());
                         }
 
                         @Override
-                        public void onFail(String msg) {
+                        public void onFailure(String msg) {
                             callback.onError(msg);
                         }
 
                         @Override
-                        public void onFinish() {
+                        public void onTokenExpired() {
 
                         }
                     }));
@@ -305,7 +305,7 @@ public class RegisterViewModel extends BaseViewModel {
         BaseRequest baseRequest = new BaseRequest();
         ApiClient.createService(WholesaleApi.class)
                 .getLimitAreas(baseRequest.getMapParams())
-                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResult<List<AreaCityResult>>>() {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<List<AreaCityResult>>>() {
                     @Override
                     public void onSuccess(BaseResult<List<AreaCityResult>> result) {
                         if (result != null && result.getData() != null) {
@@ -314,12 +314,12 @@ public class RegisterViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onFail(String msg) {
+                    public void onFailure(String msg) {
                         callback.onError(msg);
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onTokenExpired() {
                     }
                 }));
     }
@@ -368,7 +368,7 @@ public class RegisterViewModel extends BaseViewModel {
         baseRequest.setParam("mobile", mobile);
         ApiClient.createService(WholesaleApi.class)
                 .sendMobileCode(baseRequest.getMapParams())
-                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResult<MobileResult>>(activity, true, true) {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<MobileResult>>(activity, true, true) {
                     @Override
                     public void onSuccess(BaseResult<MobileResult> result) {
                         registInfo.getValue().setMobile(mobile);
@@ -378,12 +378,12 @@ public class RegisterViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onFail(String msg) {
+                    public void onFailure(String msg) {
                         callback.onError(msg);
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onTokenExpired() {
 
                     }
                 }));
@@ -395,13 +395,13 @@ public class RegisterViewModel extends BaseViewModel {
 
         File file = new File(path);
         // 创建 RequestBody 实例来处理文件上传
-        RequestBody requestFile = RequestBody.create(MediaTypes.parse("multipart/form-data"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
 
         // 创建 MultipartBody.Part 实例
         MultipartBody.Part body = MultipartBody.Part.createFormData("image", file.getName(), requestFile);
 
         H5ApiClient.createService(UploadApi.class).uploadImage(body, createTextPart("app_id"), createTextPart("timestamp"), createTextPart("sign"))
-                .compose(H5ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResult<String>>(activity) {
+                .compose(H5ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<String>>(activity) {
                     @Override
                     public void onSuccess(BaseResult<String> result) {
                         if (result.getData() != null) {
@@ -416,18 +416,18 @@ public class RegisterViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onFail(String msg) {
+                    public void onFailure(String msg) {
                         callback.onError(msg);
 
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                         SPUtils.getInstance().put("FIRST_OPEN", false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
-                        RegisterViewModel.this.startActivity2(LoginActivity.class);
+                        RegisterViewModel.this.startActivity(LoginActivity.class);
                     }
                 }));
 
@@ -446,7 +446,7 @@ public class RegisterViewModel extends BaseViewModel {
                 break;
             }
         }
-        return RequestBody.create(MediaTypes.parse(charset), number);
+        return RequestBody.create(MediaType.parse(charset), number);
     }
 
     public void showPrivacyDialog() {
@@ -455,14 +455,14 @@ public class RegisterViewModel extends BaseViewModel {
         privacyDialog.setCallback(new PrivacyDialog.Callback() {
 
             @Override
-            public void onDeny() {
+            public void onDisagree() {
                 agreedLive.setValue(false);
                 SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                 SPUtils.getInstance().put("FIRST_OPEN", false);
             }
 
             @Override
-            public void onDismiss() {
+            public void onAgree() {
                 agreedLive.setValue(false);
                 SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                 SPUtils.getInstance().put("FIRST_OPEN", false);

@@ -33,22 +33,22 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import listener.ItemActionListener;
+import app.action.ItemActionListener;
 
-import m0.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import o0.e_2;
-import o0.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import popup.PopupDialog;
 
-import search.SearchCallbacks;
+import app.view.SearchView;
 
 /**
  * Goods search screen. One activity holds the history list, suggestions, paged goods results,
  * price, sales and filter popups, the add-to-cart dialog and voice input.
  */
-public class GoodsSearchActivity extends BaseActivity<GoodsSearchViewModel, ActivityGoodsSearchBinding> implements SearchCallbacks, ItemActionListener, g_2, e_2, AddCarDialog.AddCarDialogListener, AudioBottomDialog.PressCallback {
+public class GoodsSearchActivity extends BaseActivity<GoodsSearchViewModel, ActivityGoodsSearchBinding> implements SearchView, ItemActionListener, OnRefreshListener, OnLoadMoreListener, AddCarDialog.AddCarDialogListener, AudioBottomDialog.PressCallback {
 
     /**
      * Reloaded from the "searchlist" preference before each use. Entries follow the Set's
@@ -173,8 +173,8 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchViewModel, Acti
         binding.resultRecycler.setAdapter(suggestionAdapter);
         suggestionAdapter.setListener(this);
 
-        binding.refreshLayout.D(this);
-        binding.refreshLayout.C(this);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
 
         // 加载历史记录
         searchHistory = SPUtils.getInstance().getStringSet("searchlist");
@@ -248,16 +248,16 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchViewModel, Acti
 
     // 刷新
     @Override
-    public void O(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.resetSearch();
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
     }
 
     // 加载更多
     @Override
-    public void j(@NonNull f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         viewModel.loadNextPage();
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
     }
 
     @Override
@@ -419,11 +419,11 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchViewModel, Acti
     // 销量弹框
     @Override
     public void showSalesSortDialog() {
-        // Same pattern as the price popup, with salesSortState marking it open.
+        // Same pattern as the price popup, with loadingState marking it open.
         binding.searchInput.clearFocus();
         InputMethodManager imm = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(binding.searchInput.getWindowToken(), 0);
-        ((GoodsSearchViewModel) viewModel).getSalesSortState().setValue(true);
+        ((GoodsSearchViewModel) viewModel).getLoadingState().setValue(true);
         View inflate = LayoutInflater.from(this).inflate(2131493047, null);
         PopupDialog dialog = PopupDialog.builder().setContentView(inflate);
         dialog.setFocusable(true);
@@ -436,7 +436,7 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchViewModel, Acti
     }
 
     private void dismissSalesPopup() {
-        ((GoodsSearchViewModel) viewModel).getSalesSortState().setValue(false);
+        ((GoodsSearchViewModel) viewModel).getLoadingState().setValue(false);
     }
 
     public static void dismissSalesOnClick(PopupDialog dialog, View view) {
@@ -444,7 +444,7 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchViewModel, Acti
     }
 
     private void onSalesResetClick(PopupDialog dialog, View view) {
-        ((GoodsSearchViewModel) viewModel).getSalesSortState().setValue(false);
+        ((GoodsSearchViewModel) viewModel).getLoadingState().setValue(false);
         ((GoodsSearchViewModel) viewModel).getSalesSortLabel().setValue(getResources().getString(2131820581));
         viewModel.setSortDirection("");
         viewModel.setSortField("");
@@ -453,7 +453,7 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchViewModel, Acti
     }
 
     private void onSalesAscClick(PopupDialog dialog, View view) {
-        ((GoodsSearchViewModel) viewModel).getSalesSortState().setValue(false);
+        ((GoodsSearchViewModel) viewModel).getLoadingState().setValue(false);
         ((GoodsSearchViewModel) viewModel).getSalesSortLabel().setValue(getResources().getString(2131820585));
         viewModel.setSortDirection("ASC");
         // Setting the sales field replaces any price sort chosen earlier.
@@ -463,7 +463,7 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchViewModel, Acti
     }
 
     private void onSalesDescClick(PopupDialog dialog, View view) {
-        ((GoodsSearchViewModel) viewModel).getSalesSortState().setValue(false);
+        ((GoodsSearchViewModel) viewModel).getLoadingState().setValue(false);
         ((GoodsSearchViewModel) viewModel).getSalesSortLabel().setValue(getResources().getString(2131820621));
         viewModel.setSortDirection("DESC");
         viewModel.setSortField("sales_volume");

@@ -138,7 +138,7 @@ public class GoodsSearchViewModel extends BaseViewModel {
      * to this app's system settings page.
      */
     public void checkCameraPermission() {
-        new s0.b_2(activity).l(Manifest.permission.RECORD_AUDIO)
+        new rxpermissions.RxPermissions(activity).request(Manifest.permission.RECORD_AUDIO)
                 .subscribe(new Observer<Boolean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -162,7 +162,7 @@ public class GoodsSearchViewModel extends BaseViewModel {
                                     .setNegativeButton("取消", null)
                                     .show();
                         } else {
-                            view.startVoiceInput();
+                            view.showAudioDialog();
                         }
                         // Stored on grant and on refusal alike, so onAudioClicked shows the
                         // rationale only before the first request.
@@ -193,8 +193,8 @@ public class GoodsSearchViewModel extends BaseViewModel {
      * request code 24, and that code identifies its result.
      */
     public void requestCameraPermission() {
-        new s0.b_2(activity)
-                .l(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        new rxpermissions.RxPermissions(activity)
+                .request(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
                 .subscribe(new Observer<Boolean>() {
                     @Override
                     public void onSubscribe(Disposable d) {
@@ -351,13 +351,13 @@ public class GoodsSearchViewModel extends BaseViewModel {
      */
     public void loadCartInfo() {
         BaseRequest baseRequest = new BaseRequest();
-        baseRequest.setParam("user_id", PifaApplication.getInstance().getUser().getUser_id());
+        baseRequest.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
         ApiClient.createService(WholesaleApi.class)
                 .loadCartInfo(baseRequest.getMapParams())
                 .compose(ApiClient.getInstance()
-                        .bindObserver(new ApiObserver<BaseResult<LoadCartInfo>>() {
+                        .createTransformer(new ApiObserver<BaseResult<LoadCartInfo>>() {
                             @Override
-                            public void onTokenInvalid() {
+                            public void onTokenExpired() {
                                 SPUtils.getInstance().put("AGREE_PERMISSSION",false);
                                 SPUtils.getInstance().put("FIRST_OPEN",false);
                                 PifaApplication.getInstance().setToken("");
@@ -390,7 +390,7 @@ public class GoodsSearchViewModel extends BaseViewModel {
         historyEmpty.setValue(false);
         SPUtils.getInstance().put("searchlist", stringSet);
         ArrayList<BaseDataModel> models = new ArrayList<>();
-        view.showKeywordList(models, 0);
+        view.onGoodsLoaded(models, 0);
     }
 
     /**
@@ -515,9 +515,9 @@ public class GoodsSearchViewModel extends BaseViewModel {
         ApiClient.createService(WholesaleApi.class)
                 .searchGoods(baseRequest.getMapParams())
                 .compose(ApiClient.getInstance()
-                        .bindObserver(new ApiObserver<BaseResult<SearchGoodsResult>>() {
+                        .createTransformer(new ApiObserver<BaseResult<SearchGoodsResult>>() {
                             @Override
-                            public void onTokenInvalid() {
+                            public void onTokenExpired() {
                                 SPUtils.getInstance().put("AGREE_PERMISSSION",false);
                                 SPUtils.getInstance().put("FIRST_OPEN",false);
                                 PifaApplication.getInstance().setToken("");
@@ -571,7 +571,7 @@ public class GoodsSearchViewModel extends BaseViewModel {
                                     if (page > 1) {
                                         if (t.getData().getProductList() != null&&t.getData().getProductList().size()>0) {
                                             products.addAll(t.getData().getProductList());
-                                            view.showProducts(products);
+                                            view.updateSuggestions(products);
                                             // A short page means the end. With pageSize 20, 20
                                             // items keep hasMore true and 19 set it false.
                                             if (t.getData().getProductList().size()<pageSize) {
@@ -592,7 +592,7 @@ public class GoodsSearchViewModel extends BaseViewModel {
                                             hasMore = true;
                                         }
                                         products.addAll(t.getData().getProductList());
-                                        view.showProducts(products);
+                                        view.updateSuggestions(products);
                                     }
 
                                 }
@@ -646,11 +646,11 @@ public class GoodsSearchViewModel extends BaseViewModel {
         baseRequest.setParam("token", PifaApplication.getInstance().getToken());
         baseRequest.setParam("keywords",keywords);
         ApiClient.createService(WholesaleApi.class)
-                .getSearchKeywords(baseRequest.getMapParams())
+                .queryRelatedKeywords(baseRequest.getMapParams())
                 .compose(ApiClient.getInstance()
-                        .bindObserver(new ApiObserver<BaseResult<List<String>>>() {
+                        .createTransformer(new ApiObserver<BaseResult<List<String>>>() {
                             @Override
-                            public void onTokenInvalid() {
+                            public void onTokenExpired() {
                                 SPUtils.getInstance().put("AGREE_PERMISSSION",false);
                                 SPUtils.getInstance().put("FIRST_OPEN",false);
                                 PifaApplication.getInstance().setToken("");
@@ -668,7 +668,7 @@ public class GoodsSearchViewModel extends BaseViewModel {
                                         stringDTO.setTitle(keyword);
                                         stringDTOS.add(stringDTO);
                                     }
-                                    view.showKeywordList(stringDTOS, 1);
+                                    view.onGoodsLoaded(stringDTOS, 1);
                                 }
                             }
 
@@ -689,12 +689,42 @@ public class GoodsSearchViewModel extends BaseViewModel {
     }
 
     /**
+     * 默认排序：清除排序字段后重新搜索第一页。
+     */
+    public void sortByDefault() {
+        sortField = "";
+        sortDirection = "";
+        resetSearch();
+    }
+
+    /**
+     * 销量排序：弹出销量排序选项。
+     */
+    public void sortByHot() {
+        view.showSalesSortDialog();
+    }
+
+    /**
+     * 价格排序：弹出价格排序选项。
+     */
+    public void sortByPrice() {
+        view.showPriceSortDialog();
+    }
+
+    /**
+     * 筛选：弹出分类和品牌选项，选项来自上次搜索结果。
+     */
+    public void loadFilterData() {
+        view.showHotWordsDialog();
+    }
+
+    /**
      * Converts the search item to a cart item and opens the dialog with the last loaded cart. That
      * cart is null before loadCartInfo succeeds.
      */
     public void addSearchGoodsToCart(SearchGoods product) {
         AddCarGoodsItem goods = AddCarGoodsItem.SearchGoodsToCarGoods(product);
-        view.showAddCartDialog(goods, cartInfos);
+        view.showCarDialog(goods, cartInfos);
     }
 
     public void onCameraClicked() {
@@ -737,31 +767,31 @@ public class GoodsSearchViewModel extends BaseViewModel {
     }
 
     public void clearCartView() {
-        view.clearCart();
+        view.showPriceSortDialog();
     }
 
     public void showLoadingView() {
-        view.showLoading();
+        view.showSalesSortDialog();
     }
 
     public void hideLoadingView() {
-        view.hideLoading();
+        view.showHotWordsDialog();
     }
 
     public void addGoodsToCart(String goodsId, int number) {
         BaseRequest baseRequest = new BaseRequest();
-        baseRequest.setParam("user_id", PifaApplication.getInstance().getUser().getUser_id());
-        baseRequest.setParam("agent_number", PifaApplication.getInstance().getUser().getAgent_number());
+        baseRequest.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
+        baseRequest.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
         baseRequest.setParam("product_id", goodsId);
         baseRequest.setParam("quantity", number);
         // Mode 2 is sent as given. The view receives the returned data unchanged.
         baseRequest.setParam("mode", 2);
         ApiClient.createService(WholesaleApi.class)
-                .addToCart(baseRequest.getMapParams())
+                .addItemToCart(baseRequest.getMapParams())
                 .compose(ApiClient.getInstance()
-                        .bindObserver(new ApiObserver<BaseResult<PublicResult>>(activity,true,true) {
+                        .createTransformer(new ApiObserver<BaseResult<PublicResult>>(activity,true,true) {
                             @Override
-                            public void onTokenInvalid() {
+                            public void onTokenExpired() {
                                 SPUtils.getInstance().put("AGREE_PERMISSSION",false);
                                 SPUtils.getInstance().put("FIRST_OPEN",false);
                                 PifaApplication.getInstance().setToken("");
@@ -771,7 +801,7 @@ public class GoodsSearchViewModel extends BaseViewModel {
 
                             @Override
                             public void onSuccess(BaseResult<PublicResult> t) {
-                                view.onAddCartResult(t.getData());
+                                view.onCartResult(t.getData());
                             }
 
                             @Override
@@ -790,11 +820,11 @@ public class GoodsSearchViewModel extends BaseViewModel {
         baseRequest.setParam("token", PifaApplication.getInstance().getToken());
         baseRequest.setParam("keywords",keywords);
         ApiClient.createService(WholesaleApi.class)
-                .saveSearchKeyword(baseRequest.getMapParams())
+                .addUserQueryKeywords(baseRequest.getMapParams())
                 .compose(ApiClient.getInstance()
-                        .bindObserver(new ApiObserver<BaseResult>() {
+                        .createTransformer(new ApiObserver<BaseResult>() {
                             @Override
-                            public void onTokenInvalid() {
+                            public void onTokenExpired() {
                                 SPUtils.getInstance().put("AGREE_PERMISSSION",false);
                                 SPUtils.getInstance().put("FIRST_OPEN",false);
                                 PifaApplication.getInstance().setToken("");

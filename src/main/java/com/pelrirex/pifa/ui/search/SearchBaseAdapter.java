@@ -13,7 +13,7 @@ import com.pelrirex.base.recyclerview.BaseViewHolder;
 
 import java.util.List;
 
-import listener.ItemActionListener;
+import app.action.ItemActionListener;
 
 /**
  * Shows one kind of search row: every position uses the view type passed to the constructor, and

@@ -15,7 +15,7 @@ import com.pelrirex.pifa.ui.shopcart.supplier.SupplierItemView;
 
 import java.util.List;
 
-import listener.ItemActionListener;
+import app.action.ItemActionListener;
 
 /**
  * Cart list adapter: all rows share the constructor's view type, so one list holds only supplier

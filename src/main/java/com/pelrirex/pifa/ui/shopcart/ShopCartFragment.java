@@ -21,17 +21,17 @@ import java.util.List;
 
 import callback.DataCallback;
 
-import m0.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import o0.g_2;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import listener.ItemActionListener;
+import app.action.ItemActionListener;
 
 /**
  * Cart screen: shows supplier groups loaded by ShopCartViewModel and sends quantity, delete and
  * add requests back to it.
  */
-public class ShopCartFragment extends BaseFragment<ShopcartFragmentBinding, ShopCartViewModel> implements ItemActionListener, DataCallback<BaseDataModel>, g_2, SupplierItemView.SupplierItemListener {
+public class ShopCartFragment extends BaseFragment<ShopcartFragmentBinding, ShopCartViewModel> implements ItemActionListener, DataCallback<BaseDataModel>, OnRefreshListener, SupplierItemView.SupplierItemListener {
     public CartBaseAdapter cartAdapter;
 
     @Override
@@ -59,8 +59,8 @@ public class ShopCartFragment extends BaseFragment<ShopcartFragmentBinding, Shop
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getActivity(), LinearLayoutManager.VERTICAL, false);
         binding.productList.setLayoutManager(linearLayoutManager);
         binding.productList.setAdapter(cartAdapter);
-        binding.refreshLayout.D(this);
-        binding.refreshLayout.A(false);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setEnableLoadMore(false);
         viewModel.loadCart();
     }
 
@@ -123,9 +123,9 @@ public class ShopCartFragment extends BaseFragment<ShopcartFragmentBinding, Shop
         return true;
     }
     @Override
-    public void O(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.loadCart();
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
     }
 
 

@@ -19,7 +19,7 @@ import com.pelrirex.pifa.bean.PublicResult;
 import com.pelrirex.pifa.ui.login.LoginActivity;
 import com.pelrirex.pifa.ui.pay.OrderPayDetailActivity;
 
-import observer.ApiObserver;
+import app.observer.ApiObserver;
 
 import app.ui.PriceFormat;
 
@@ -27,7 +27,7 @@ import app.api.WholesaleApi;
 
 import app.api2.ApiClient;
 
-import widget.ConfirmDialog;
+import dialog.ConfirmDialog;
 
 import callback.DataCallback;
 
@@ -77,12 +77,12 @@ public class ShopCartViewModel extends BaseViewModel  {
         // Sends the given quantity for the product. The result goes to onQuantityResult, which
         // reloads the cart.
         BaseRequest request = new BaseRequest();
-        request.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
-        request.setParam("agent_number", PifaApplication.getInstance2().getUser().getAgent_number());
+        request.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
+        request.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
         request.setParam("product_id", productId);
         request.setParam("quantity", quantity);
         ApiClient.createService(WholesaleApi.class).addItemToCart(request.getMapParams())
-                .compose(ApiClient.getInstance().transformer(new ApiObserver<BaseResult<PublicResult>>() {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<PublicResult>>() {
                     @Override
                     public void onFailure(String msg) {
                         listener.showMessage(msg);
@@ -96,12 +96,12 @@ public class ShopCartViewModel extends BaseViewModel  {
                     // An invalid token clears the saved flags and token and closes every activity
                     // before login opens. Every request here handles it the same way.
                     @Override
-                    public void onTokenInvalid() {
+                    public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION",false);
                         SPUtils.getInstance().put("FIRST_OPEN",false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
                     }
                 }));
     }
@@ -110,11 +110,11 @@ public class ShopCartViewModel extends BaseViewModel  {
         BaseRequest request = new BaseRequest();
         // Identifies the user by token, while the quantity, delete and clear requests send
         // user_id.
-        request.setParam("token", PifaApplication.getInstance2().getToken());
-        request.setParam("agent_number", PifaApplication.getInstance2().getUser().getAgent_number());
+        request.setParam("token", PifaApplication.getInstance().getToken());
+        request.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
         request.setParam("productId", productId);
         ApiClient.createService(WholesaleApi.class).addToCollect(request.getMapParams())
-                .compose(ApiClient.getInstance().transformer(new ApiObserver<BaseResult<PublicResult>>() {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<PublicResult>>() {
                     @Override
                     public void onFailure(String msg) {
                         listener.showMessage(msg);
@@ -126,12 +126,12 @@ public class ShopCartViewModel extends BaseViewModel  {
                     }
 
                     @Override
-                    public void onTokenInvalid() {
+                    public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION",false);
                         SPUtils.getInstance().put("FIRST_OPEN",false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
                     }
                 }));
     }
@@ -145,17 +145,17 @@ public class ShopCartViewModel extends BaseViewModel  {
         if (dialog == null) {
             dialog = new ConfirmDialog(activity);
         }
-        dialog.showDialog();
+        dialog.show();
         dialog.setContent("提示","是否确认清空购物车？");
-        dialog.setListener(new ConfirmDialog.ConfirmListener() {
+        dialog.setConfirmListener(new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm() {
                 // The request is sent only after the user confirms; cancel does nothing.
                 BaseRequest request = new BaseRequest();
-                request.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
-                request.setParam("agent_number", PifaApplication.getInstance2().getUser().getAgent_number());
+                request.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
+                request.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
                 ApiClient.createService(WholesaleApi.class).clearCart(request.getMapParams())
-                        .compose(ApiClient.getInstance().transformer(new ApiObserver<BaseResult<PublicResult>>() {
+                        .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<PublicResult>>() {
                             @Override
                             public void onFailure(String msg) {
                                 listener.showMessage(msg);
@@ -167,12 +167,12 @@ public class ShopCartViewModel extends BaseViewModel  {
                             }
 
                             @Override
-                            public void onTokenInvalid() {
+                            public void onTokenExpired() {
                                 SPUtils.getInstance().put("AGREE_PERMISSSION",false);
                                 SPUtils.getInstance().put("FIRST_OPEN",false);
-                                PifaApplication.getInstance2().setToken("");
+                                PifaApplication.getInstance().setToken("");
                                 BaseApplication.finishAllActivities();
-                                startActivity2(LoginActivity.class);
+                                startActivity(LoginActivity.class);
                             }
                         }));
             }
@@ -189,11 +189,11 @@ public class ShopCartViewModel extends BaseViewModel  {
      */
     public void deleteCartItem(String cartId) {
         BaseRequest request = new BaseRequest();
-        request.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
+        request.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
         // Deletion is by cart id, not product id.
         request.setParam("cart_id", cartId);
         ApiClient.createService(WholesaleApi.class).deleteCartItem(request.getMapParams())
-                .compose(ApiClient.getInstance().transformer(new ApiObserver<BaseResult<PublicResult>>() {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<PublicResult>>() {
                     @Override
                     public void onFailure(String msg) {
                         listener.showMessage(msg);
@@ -205,12 +205,12 @@ public class ShopCartViewModel extends BaseViewModel  {
                     }
 
                     @Override
-                    public void onTokenInvalid() {
+                    public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION",false);
                         SPUtils.getInstance().put("FIRST_OPEN",false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
                     }
                 }));
     }
@@ -259,9 +259,9 @@ public class ShopCartViewModel extends BaseViewModel  {
             if (dialog == null) {
                 dialog = new ConfirmDialog(activity);
             }
-            dialog.showDialog();
+            dialog.show();
             dialog.setContent("提示","部分商品库存不足、已下架或已删除，已处理，确认继续下单?");
-            dialog.setListener(new ConfirmDialog.ConfirmListener() {
+            dialog.setConfirmListener(new ConfirmDialog.ConfirmListener() {
                 @Override
                 public void onConfirm() {
                     checkout();
@@ -301,7 +301,7 @@ public class ShopCartViewModel extends BaseViewModel  {
                     }
                 }
             }
-            startActivity2(OrderPayDetailActivity.class);
+            startActivity(OrderPayDetailActivity.class);
         } else {
             listener.showMessage("请选择商品添加到购物车！");
         }
@@ -316,10 +316,10 @@ public class ShopCartViewModel extends BaseViewModel  {
 
     public void loadCart() {
         BaseRequest request = new BaseRequest();
-        request.setParam("agent_number", PifaApplication.getInstance2().getUser().getAgent_number());
-        request.setParam("token", PifaApplication.getInstance2().getToken());
+        request.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
+        request.setParam("token", PifaApplication.getInstance().getToken());
         ApiClient.createService(WholesaleApi.class).getCartFullData(request.getMapParams())
-                .compose(ApiClient.getInstance().transformer(new ApiObserver<BaseResult<CarFullDataResult>>(activity) {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<CarFullDataResult>>(activity) {
 
                     @Override
                     public void onFailure(String msg) {
@@ -351,12 +351,12 @@ public class ShopCartViewModel extends BaseViewModel  {
                     }
 
                     @Override
-                    public void onTokenInvalid() {
+                    public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION",false);
                         SPUtils.getInstance().put("FIRST_OPEN",false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
                     }
                 }));
     }

@@ -29,7 +29,7 @@ public class TransferAccountsActivity extends BaseActivity<TransferAccountsViewM
     }
 
     @Override
-    public void bindData(ActivityTransferAccountsBinding dataBinding, TransferAccountsViewModel viewModel) {
+    public void initViews(ActivityTransferAccountsBinding dataBinding, TransferAccountsViewModel viewModel) {
         // The view model splits this extra on ':' or '+' and needs at least three parts.
         String userId = getIntent().getStringExtra("userId");
         viewModel.init(this, this, userId);

@@ -21,7 +21,7 @@ import app.api.WholesaleApi;
 import contract.TransferView;
 import dialog.ConfirmDialog;
 import app.api2.ApiClient;
-import observer.ApiObserver;
+import app.observer.ApiObserver;
 
 @SuppressLint("CheckResult")
 public class TransferAccountsViewModel extends BaseViewModel {
@@ -74,12 +74,12 @@ public class TransferAccountsViewModel extends BaseViewModel {
      */
     public void loadBalance() {
         BaseRequest request = new BaseRequest();
-        request.setParam("agent_number", PifaApplication.getInstance2().getUser().getAgent_number());
-        request.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
+        request.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
+        request.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
         ApiClient.createService(WholesaleApi.class).getBalanceManage(request.getMapParams())
-                .compose(ApiClient.getInstance().transformer(new ApiObserver<BaseResult<Balance>>() {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<Balance>>() {
                     @Override
-                    public void onError(String errorMsg) {
+                    public void onFailure(String errorMsg) {
                         getView().showMessage(errorMsg);
                     }
 
@@ -89,7 +89,7 @@ public class TransferAccountsViewModel extends BaseViewModel {
                         // before starting login.
                         SPUtils.getInstance().put("AGREE_PERMISSSION",false);
                         SPUtils.getInstance().put("FIRST_OPEN",false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
                         startActivity(LoginActivity.class);
                     }
@@ -107,15 +107,15 @@ public class TransferAccountsViewModel extends BaseViewModel {
 
     public void transfer() {
         BaseRequest request = new BaseRequest();
-        request.setParam("token", PifaApplication.getInstance2().getToken());
-        request.setParam("fromUserId", PifaApplication.getInstance2().getUser().getUser_id());
+        request.setParam("token", PifaApplication.getInstance().getToken());
+        request.setParam("fromUserId", PifaApplication.getInstance().getUserInfo().getUser_id());
         request.setParam("toUserId", toUserId);
         request.setParam("total", amount);
         request.setParam("remark", remark);
         ApiClient.createService(WholesaleApi.class).giveMoney(request.getMapParams())
-                .compose(ApiClient.getInstance().transformer(new ApiObserver<BaseResult<String>>() {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<String>>() {
                     @Override
-                    public void onError(String errorMsg) {
+                    public void onFailure(String errorMsg) {
                         getView().showMessage(errorMsg);
                     }
 
@@ -123,7 +123,7 @@ public class TransferAccountsViewModel extends BaseViewModel {
                     public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION",false);
                         SPUtils.getInstance().put("FIRST_OPEN",false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
                         startActivity(LoginActivity.class);
                     }
@@ -175,7 +175,7 @@ public class TransferAccountsViewModel extends BaseViewModel {
         }
         confirmDialog.show();
         confirmDialog.setContent("提示", "是否确认转账给" + toUserName.getValue() + "?");
-        confirmDialog.setListener(new ConfirmDialog.ConfirmListener() {
+        confirmDialog.setConfirmListener(new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm() {
                 transfer();

@@ -20,7 +20,7 @@ import com.pelrirex.pifa.utils.GridSpacingItemDecoration;
 
 import java.util.List;
 
-import itemaction.ItemActionListener;
+import app.action.ItemActionListener;
 import manybuy.ManyBuyListener;
 
 /**
@@ -58,7 +58,7 @@ public class ManyBuyActivity extends BaseActivity<ManyBuyViewModel, ActivityMany
         }
         // The dialog gets the cart lines the view model last fetched. These stay null until its
         // first cart request succeeds.
-        carDialog.showDialog();
+        carDialog.show();
         carDialog.loadGoods(addCarGoods, cartInfos);
     }
 
@@ -69,7 +69,7 @@ public class ManyBuyActivity extends BaseActivity<ManyBuyViewModel, ActivityMany
     }
 
     @Override
-    public void initView(ActivityManyBuyBinding binding, ManyBuyViewModel viewModel) {
+    public void initViews(ActivityManyBuyBinding binding, ManyBuyViewModel viewModel) {
         // Both must be set before loadOftenBuys, because its callbacks call the listener and
         // add-to-cart requests pass the activity to their observer.
         viewModel.setListener(this);
@@ -81,9 +81,9 @@ public class ManyBuyActivity extends BaseActivity<ManyBuyViewModel, ActivityMany
         // applied to the wrong columns.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         GridSpacingItemDecoration spacingItemDecoration = new GridSpacingItemDecoration(2, 30, false);
-        viewDataBinding.recyclerView.setLayoutManager(layoutManager);
-        viewDataBinding.recyclerView.addItemDecoration(spacingItemDecoration);
-        viewDataBinding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.addItemDecoration(spacingItemDecoration);
+        binding.recyclerView.setAdapter(adapter);
 
         viewModel.loadOftenBuys();
     }
@@ -94,7 +94,7 @@ public class ManyBuyActivity extends BaseActivity<ManyBuyViewModel, ActivityMany
         // a ProductListDTO.
         int id = view.getId();
         ProductListDTO product = (ProductListDTO) dataModel;
-        if (id == R.id.icon_view) {
+        if (id == R.id.tag_view) {
             viewModel.openProductDetail(String.valueOf(product.getId()));
         } else if (id == R.id.footer_layout) {
             viewModel.addProductToCart(product);

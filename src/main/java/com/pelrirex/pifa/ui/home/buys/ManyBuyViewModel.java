@@ -25,7 +25,7 @@ import com.pelrirex.pifa.ui.login.LoginActivity;
 
 import app.api.WholesaleApi;
 import app.api2.ApiClient;
-import observer.ApiObserver;
+import app.observer.ApiObserver;
 import manybuy.ManyBuyListener;
 
 import java.util.ArrayList;
@@ -58,16 +58,16 @@ public class ManyBuyViewModel extends BaseViewModel {
      */
     public void addToCart(String pid, int quantity) {
         BaseRequest baseRequest = new BaseRequest();
-        baseRequest.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
-        baseRequest.setParam("agent_number", PifaApplication.getInstance2().getUser().getAgent_number());
+        baseRequest.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
+        baseRequest.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
         baseRequest.setParam("product_id", pid);
         baseRequest.setParam("quantity", quantity);
         baseRequest.setParam("mode", 2);
         ApiClient.createService(WholesaleApi.class)
-                .addCart(baseRequest.getMapParams())
-                .compose(ApiClient.getInstance().bindObserver(new ApiObserver<BaseResult<PublicResult>>(activity, true, true) {
+                .addItemToCart(baseRequest.getMapParams())
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<PublicResult>>(activity, true, true) {
                     @Override
-                    public void onError(String error) {
+                    public void onFailure(String error) {
                         listener.showToast(error);
                     }
 
@@ -75,12 +75,12 @@ public class ManyBuyViewModel extends BaseViewModel {
                     // activity. The login screen is opened only after that, so it is not among the
                     // activities being finished.
                     @Override
-                    public void onUnauthorized() {
+                    public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                         SPUtils.getInstance().put("FIRST_OPEN", false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
                     }
 
                     @Override
@@ -105,22 +105,22 @@ public class ManyBuyViewModel extends BaseViewModel {
      */
     public void loadCart() {
         BaseRequest baseRequest = new BaseRequest();
-        baseRequest.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
+        baseRequest.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
         ApiClient.createService(WholesaleApi.class)
                 .loadCartInfo(baseRequest.getMapParams())
-                .compose(ApiClient.getInstance().bindObserver(new ApiObserver<BaseResult<LoadCartInfo>>() {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<LoadCartInfo>>() {
                     @Override
-                    public void onError(String error) {
+                    public void onFailure(String error) {
                         listener.showToast(error);
                     }
 
                     @Override
-                    public void onUnauthorized() {
+                    public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                         SPUtils.getInstance().put("FIRST_OPEN", false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
                     }
 
                     @Override
@@ -140,23 +140,23 @@ public class ManyBuyViewModel extends BaseViewModel {
      */
     public void loadOftenBuys() {
         BaseRequest baseRequest = new BaseRequest();
-        baseRequest.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
-        baseRequest.setParam("agent_number", PifaApplication.getInstance2().getUser().getAgent_number());
+        baseRequest.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
+        baseRequest.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
         ApiClient.createService(WholesaleApi.class)
-                .getOftenBuys(baseRequest.getMapParams())
-                .compose(ApiClient.getInstance().bindObserver(new ApiObserver<BaseResult<BuysResultInfo>>() {
+                .getOftenBuy(baseRequest.getMapParams())
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<BuysResultInfo>>() {
                     @Override
-                    public void onError(String error) {
+                    public void onFailure(String error) {
                         listener.showToast(error);
                     }
 
                     @Override
-                    public void onUnauthorized() {
+                    public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                         SPUtils.getInstance().put("FIRST_OPEN", false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
                     }
 
                     @Override

@@ -21,18 +21,17 @@ import com.pelrirex.pifa.utils.GridSpacingItemDecoration;
 
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import collect.CollectionListener;
 
-import refreshlistener.MainTabNavigator;
-import refreshlistener.OnRefreshLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
-import itemaction.ItemActionListener;
+import app.action.ItemActionListener;
 
 /**
  * Favorites screen in a two-column grid, with pull-to-refresh and load-more paging.
  */
-public class CollectionAtivity extends BaseActivity<CollectionViewModel, ActivityMyCollectionBinding> implements ItemActionListener, MainTabNavigator, OnRefreshLoadMoreListener, CollectionListener, AddCarDialog.AddCarDialogListener {
+public class CollectionAtivity extends BaseActivity<CollectionViewModel, ActivityMyCollectionBinding> implements ItemActionListener, OnRefreshLoadMoreListener, CollectionListener, AddCarDialog.AddCarDialogListener {
     public HomeBaseAdapter adapter;
     public AddCarDialog carDialog;
 
@@ -52,7 +51,7 @@ public class CollectionAtivity extends BaseActivity<CollectionViewModel, Activit
     public void onAction(int tag, View itemView, BaseDataModel data, int viewId) {
         int id = itemView.getId();
         ProductListDTO product = (ProductListDTO) data;
-        if (id == R.id.icon_view) {
+        if (id == R.id.infoLayout) {
             viewModel.openProductDetail(String.valueOf(product.getId()));
         } else if (id == R.id.footer_layout) {
             viewModel.addCollectToCart(product);
@@ -80,7 +79,7 @@ public class CollectionAtivity extends BaseActivity<CollectionViewModel, Activit
             carDialog = new AddCarDialog(this);
             carDialog.setListener(this);
         }
-        carDialog.showDialog();
+        carDialog.show();
         carDialog.loadGoods(addCarGoods, cartInfos);
     }
 
@@ -91,7 +90,7 @@ public class CollectionAtivity extends BaseActivity<CollectionViewModel, Activit
 
 
     @Override
-    public void initView(ActivityMyCollectionBinding binding, CollectionViewModel viewModel) {
+    public void initViews(ActivityMyCollectionBinding binding, CollectionViewModel viewModel) {
         viewModel.setActivity(this);
         viewModel.setListener(this);
         adapter = new HomeBaseAdapter(4);
@@ -99,11 +98,11 @@ public class CollectionAtivity extends BaseActivity<CollectionViewModel, Activit
         // The span count of 2 must match the decoration's column count.
         GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
         GridSpacingItemDecoration spacingItemDecoration = new GridSpacingItemDecoration(2, 30, false);
-        viewDataBinding.recyclerView.addItemDecoration(spacingItemDecoration);
-        viewDataBinding.recyclerView.setLayoutManager(layoutManager);
-        viewDataBinding.recyclerView.setAdapter(adapter);
-        viewDataBinding.refreshLayout.setOnRefreshListener(this);
-        viewDataBinding.refreshLayout.setOnLoadMoreListener(this);
+        binding.recyclerView.addItemDecoration(spacingItemDecoration);
+        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.recyclerView.setAdapter(adapter);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
         viewModel.refresh();
     }
 

@@ -6,8 +6,8 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.flyco.tablayout.listener.CustomTabEntity;
-import com.flyco.tablayout.listener.OnTabSelectListener;
+import com.pelrirex.common.tablayout.CustomTabEntity;
+import com.pelrirex.common.tablayout.OnTabSelectListener;
 import com.pelrirex.base.activity.BaseActivity;
 import com.pelrirex.common.recyclerview.TabPageAdapter;
 import com.pelrirex.pifa.R;
@@ -44,13 +44,13 @@ public class PreSaleGoodsActivity extends BaseActivity<PreSaleGoodsViewModel, Ac
     }
 
     @Override
-    public void setupView(ActivityPresaleGoodBinding dataBind, PreSaleGoodsViewModel viewModel) {
+    public void initViews(ActivityPresaleGoodBinding dataBind, PreSaleGoodsViewModel viewModel) {
 
         tabEntities = new ArrayList<>();
         if (fragments == null) {
             fragments = new ArrayList<>();
         }
-        String[] strings = Labels.labelsA;
+        String[] strings = Labels.purchaseTabs;
         if (tabEntities == null || tabEntities.size() == 0) {
             for (int i = 0; i < strings.length; i++) {
                 tabEntities.add(new TabEntity(strings[i], 0, 0));

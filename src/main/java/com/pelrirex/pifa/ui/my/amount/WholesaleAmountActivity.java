@@ -16,10 +16,12 @@ import com.pelrirex.pifa.ui.my.MyBaseAdapter;
 
 import java.util.List;
 
-import m0.f_2;
+import app.action.ItemActionListener;
 
-import o0.e_2;
-import o0.g_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import views.WholesaleAmountView;
 
@@ -27,7 +29,7 @@ import views.WholesaleAmountView;
  * Lists balance records page by page with pull-to-refresh and load-more; tapping a record opens
  * its detail.
  */
-public class WholesaleAmountActivity extends BaseActivity<WholesaleAmountViewModel, ActivityWholesaleAmountBinding> implements WholesaleAmountView, g_2, e_2, action.ItemActionListener {
+public class WholesaleAmountActivity extends BaseActivity<WholesaleAmountViewModel, ActivityWholesaleAmountBinding> implements WholesaleAmountView, OnRefreshListener, OnLoadMoreListener, ItemActionListener {
 
     public MyBaseAdapter adapter;
 
@@ -47,30 +49,30 @@ public class WholesaleAmountActivity extends BaseActivity<WholesaleAmountViewMod
     }
 
     @Override
-    public void initView(ActivityWholesaleAmountBinding ds, WholesaleAmountViewModel viewModel) {
+    public void initViews(ActivityWholesaleAmountBinding ds, WholesaleAmountViewModel viewModel) {
         // Must run before refresh, since the load callback calls view.showItems.
         viewModel.setView(this);
         adapter = new MyBaseAdapter(2);
         adapter.setActionListener(this);
-        viewDataBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        viewDataBinding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        binding.recyclerView.setAdapter(adapter);
         // 设置刷新和加载更多监听
-        viewDataBinding.refreshLayout.D(this);
-        viewDataBinding.refreshLayout.C(this);
+        binding.refreshLayout.setOnRefreshListener(this);
+        binding.refreshLayout.setOnLoadMoreListener(this);
         // Loads page 1 as soon as the screen is built.
         viewModel.refresh();
     }
 
     @Override
-    public void O(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.refresh();
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
     }
 
     @Override
-    public void j(@NonNull f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         viewModel.loadMore();
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
     }
 
     @Override

@@ -22,7 +22,7 @@ import com.pelrirex.pifa.ui.my.balance.detail.BalanceDetailActivity;
 import app.api.WholesaleApi;
 import app.api2.ApiClient;
 
-import observer.ApiObserver;
+import app.observer.ApiObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,11 +80,11 @@ public class WholesaleAmountViewModel extends BaseViewModel {
 
     public void loadData() {
         BaseRequest baseRequest = new BaseRequest();
-        baseRequest.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
+        baseRequest.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
         baseRequest.setParam("start_time", "2015-07-01");
         baseRequest.setParam("page_no", pageNo);
         baseRequest.setParam("page_size", pageSize);
-        ApiClient.createService(WholesaleApi.class).getBalanceDetail(baseRequest.getMapParams()).compose(ApiClient.getInstance().applyObserver(new ApiObserver<BaseResult<YueResultInfo>>() {
+        ApiClient.createService(WholesaleApi.class).getBalanceDetail(baseRequest.getMapParams()).compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<YueResultInfo>>() {
             @Override
             public void onSuccess(BaseResult<YueResultInfo> result) {
                 if (result != null && result.getData() != null) {
@@ -131,19 +131,19 @@ public class WholesaleAmountViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onError(String msg) {
+            public void onFailure(String msg) {
 
             }
 
             @Override
-            public void onTokenInvalid() {
+            public void onTokenExpired() {
                 // Clears the stored flags and token, closes every screen, then opens login so no
                 // old screen survives.
                 SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                 SPUtils.getInstance().put("FIRST_OPEN", false);
-                PifaApplication.getInstance2().setToken("");
+                PifaApplication.getInstance().setToken("");
                 BaseApplication.finishAllActivities();
-                startActivity2(LoginActivity.class);
+                startActivity(LoginActivity.class);
             }
         }));
     }

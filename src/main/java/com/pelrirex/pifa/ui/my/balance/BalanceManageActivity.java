@@ -37,7 +37,7 @@ public class BalanceManageActivity extends BaseActivity<BalanceManageViewModel, 
     }
 
     @Override
-    public void initData(ActivityBalanceManageBinding dataBinding, BalanceManageViewModel viewModel) {
+    public void initViews(ActivityBalanceManageBinding dataBinding, BalanceManageViewModel viewModel) {
         // The view model needs the activity and the message view set before loadBalance runs,
         // because its observer is built with the activity and failures are reported through the
         // view.

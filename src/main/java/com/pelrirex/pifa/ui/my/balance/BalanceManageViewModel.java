@@ -19,7 +19,7 @@ import com.pelrirex.pifa.ui.login.LoginActivity;
 
 import app.api.WholesaleApi;
 import app.api2.ApiClient;
-import observer.ApiObserver;
+import app.observer.ApiObserver;
 import view.MessageView;
 
 /**
@@ -47,11 +47,11 @@ public class BalanceManageViewModel extends BaseViewModel {
      */
     public void loadBalance() {
         BaseRequest request = new BaseRequest();
-        request.setParam("agent_number", PifaApplication.getInstance2().getUser().getAgent_number());
-        request.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
+        request.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
+        request.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
         ApiClient.createService(WholesaleApi.class)
                 .getBalanceManage(request.getMapParams())
-                .compose(ApiClient.getInstance().bindObserver(new ApiObserver<BaseResult<Balance>>(activity) {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<Balance>>(activity) {
                     @Override
                     public void onSuccess(BaseResult<Balance> result) {
                         balance.setValue(result.getData());
@@ -63,15 +63,15 @@ public class BalanceManageViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onLogout() {
+                    public void onTokenExpired() {
                         // On logout, the two stored flags and the token are cleared, every
                         // activity is closed, and then the login page is opened.
                         SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                         SPUtils.getInstance().put("FIRST_OPEN", false);
 
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
                     }
                 }));
     }

@@ -38,7 +38,7 @@ public class ExplainActivity extends BaseActivity<ExplainViewModel, ActivityExpl
     }
 
     @Override
-    public void initData(ActivityExplainBinding dataBinding, ExplainViewModel viewModel) {
+    public void initViews(ActivityExplainBinding dataBinding, ExplainViewModel viewModel) {
         // Defaults to 1 when the extra is absent, so a launch without uiIndex shows the points
         // page.
         int uiIndex = getIntent().getIntExtra("uiIndex", 1);//1是积分说明，其它是网上银行说明

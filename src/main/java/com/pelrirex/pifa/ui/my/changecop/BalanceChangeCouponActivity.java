@@ -41,7 +41,7 @@ public class BalanceChangeCouponActivity extends BaseActivity<BalanceChangeCoupo
     }
 
     @Override
-    public void initData(ActivityBalanceChangeCouponBinding dataBinding, BalanceChangeCouponViewModel viewModel) {
+    public void initViews(ActivityBalanceChangeCouponBinding dataBinding, BalanceChangeCouponViewModel viewModel) {
         // The activity and view are set before loadBalance, because the confirm dialog is built
         // from the activity and failures go through the view.
         viewModel.setActivity(this);

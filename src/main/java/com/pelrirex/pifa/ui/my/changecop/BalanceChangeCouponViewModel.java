@@ -21,7 +21,7 @@ import com.pelrirex.pifa.ui.login.LoginActivity;
 import app.api.WholesaleApi;
 import app.api2.ApiClient;
 import app.ui.NumberUtils;
-import observer.ApiObserver;
+import app.observer.ApiObserver;
 import coupon.CouponView;
 import dialog.ConfirmDialog;
 
@@ -64,11 +64,11 @@ public class BalanceChangeCouponViewModel extends BaseViewModel {
      */
     public void loadBalance() {
         BaseRequest request = new BaseRequest();
-        request.setParam("agent_number", PifaApplication.getInstance2().getUser().getAgent_number());
-        request.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
+        request.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
+        request.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
         ApiClient.createService(WholesaleApi.class)
                 .getBalanceManage(request.getMapParams())
-                .compose(ApiClient.getInstance().bindObserver(new ApiObserver<BaseResult<Balance>>() {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<Balance>>() {
                     @Override
                     public void onSuccess(BaseResult<Balance> result) {
                         balance.setValue(result.getData());
@@ -80,13 +80,13 @@ public class BalanceChangeCouponViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onLogout() {
+                    public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                         SPUtils.getInstance().put("FIRST_OPEN", false);
 
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
                     }
                 }));
     }
@@ -143,12 +143,12 @@ public class BalanceChangeCouponViewModel extends BaseViewModel {
                 }
 
                 BaseRequest request = new BaseRequest();
-                request.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
-                request.setParam("agent_number", PifaApplication.getInstance2().getUser().getAgent_number());
+                request.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
+                request.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
                 request.setParam("num", exchangeAmount);
                 ApiClient.createService(WholesaleApi.class)
                         .exchangeYueCoupon(request.getMapParams())
-                        .compose(ApiClient.getInstance().bindObserver(new ApiObserver<BaseResult<PublicResult>>(activity) {
+                        .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<PublicResult>>(activity) {
                             @Override
                             public void onSuccess(BaseResult<PublicResult> result) {
                                 // Null data is reported as an exchange error, with no reload.
@@ -170,13 +170,13 @@ public class BalanceChangeCouponViewModel extends BaseViewModel {
                             }
 
                             @Override
-                            public void onLogout() {
+                            public void onTokenExpired() {
                                 SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                                 SPUtils.getInstance().put("FIRST_OPEN", false);
 
-                                PifaApplication.getInstance2().setToken("");
+                                PifaApplication.getInstance().setToken("");
                                 BaseApplication.finishAllActivities();
-                                startActivity2(LoginActivity.class);
+                                startActivity(LoginActivity.class);
                             }
                         }));
             }

@@ -12,9 +12,8 @@ import com.pelrirex.pifa.databinding.ActivityCouponsCenterBinding;
 import com.pelrirex.pifa.ui.my.coupons.fragment.CouponsItemFragment;
 
 import app.ui.Labels;
-import entity.TabEntityItem;
-import tabs.OnTabSelectListener;
-import tabs.TabEntity;
+import com.pelrirex.common.tablayout.OnTabSelectListener;
+import app.tab.TabEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +22,7 @@ import java.util.List;
 public class CouponsCenterActivity extends BaseActivity<CouponsCenterViewModel, ActivityCouponsCenterBinding> implements CouponsItemFragment.CouponActionListener {
 
     /**
-     * Tab entries, one per label in Labels.couponTabTitles; they are rebuilt on every initView
+     * Tab entries, one per label in Labels.couponTabs; they are rebuilt on every initViews
      * call.
      */
     public ArrayList<TabEntity> tabs;
@@ -46,18 +45,18 @@ public class CouponsCenterActivity extends BaseActivity<CouponsCenterViewModel, 
     }
 
     @Override
-    public void initView(ActivityCouponsCenterBinding viewDataBinding, CouponsCenterViewModel viewModel) {
+    public void initViews(ActivityCouponsCenterBinding viewDataBinding, CouponsCenterViewModel viewModel) {
 
         tabs=new ArrayList<>();
         if (fragments == null) {
             fragments = new ArrayList<>();
         }
-        String[] labels= Labels.couponTabTitles;
+        String[] labels= Labels.couponTabs;
         if (tabs == null || tabs.size() == 0) {
             // One tab and one fragment per label, in label order. The adapter below pairs labels
             // and fragments by index, so the two lists must stay the same length.
             for (int i = 0; i < labels.length; i++) {
-                tabs.add(new TabEntityItem(labels[i], 0, 0));
+                tabs.add(new TabEntity(labels[i], 0, 0));
                 // The type is the 1-based position as a string. The first tab gets "1", which the
                 // fragment treats as the coupon center list; every other tab is a coupon list.
                 Fragment fragment = CouponsItemFragment.newInstance((i+1)+"");

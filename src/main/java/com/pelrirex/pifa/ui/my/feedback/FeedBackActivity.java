@@ -37,7 +37,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackViewModel, ActivityFe
     }
 
     @Override
-    public void bindModel(ActivityFeedbackBinding binding, FeedBackViewModel model) {
+    public void initViews(ActivityFeedbackBinding binding, FeedBackViewModel model) {
         model.setActivity(FeedBackActivity.this);
         model.setView(FeedBackActivity.this);
     }

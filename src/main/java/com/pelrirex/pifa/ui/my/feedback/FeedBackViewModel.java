@@ -25,7 +25,7 @@ import com.pelrirex.pifa.ui.login.LoginActivity;
 
 import imageselector.ImagePicker;
 
-import observer.ApiObserver;
+import app.observer.ApiObserver;
 
 import app.api.UploadApi;
 import app.api.WholesaleApi;
@@ -46,8 +46,8 @@ import java.util.Map;
 
 import rxpermissions.RxPermissions;
 
-import dialogs.ConfirmDialog;
-import dialogs.LoadingDialog;
+import dialog.ConfirmDialog;
+import app.dialog.LoadingDialog;
 
 /**
  * Holds the feedback form. setActivity and setView must be called before any other method, because
@@ -114,7 +114,7 @@ public class FeedBackViewModel extends BaseViewModel {
         }
 
         dialog.show();
-        dialog.setTitleAndMessage("提示", "是否提交反馈？");
+        dialog.setContent("提示", "是否提交反馈？");
 
         dialog.setConfirmListener(new ConfirmDialog.ConfirmListener() {
             @Override
@@ -123,29 +123,29 @@ public class FeedBackViewModel extends BaseViewModel {
                 // made while the dialog is open are therefore sent.
                 BaseRequest baseRequest = new BaseRequest();
                 baseRequest.setParam("come_from", "app");
-                baseRequest.setParam("token", PifaApplication.getInstance2().getToken());
-                baseRequest.setParam("user_name", PifaApplication.getInstance2().getUser().getName());
+                baseRequest.setParam("token", PifaApplication.getInstance().getToken());
+                baseRequest.setParam("user_name", PifaApplication.getInstance().getUserInfo().getName());
                 baseRequest.setParam("image", imagePath);
                 baseRequest.setParam("tel", phoneLiveData.getValue());
                 baseRequest.setParam("content", contentLiveData.getValue());
 
                 WholesaleApi wholesaleApi = ApiClient.createService(WholesaleApi.class);
-                wholesaleApi.addFeedback(baseRequest.getMapParams()).compose(ApiClient.getInstance().transformer(new ApiObserver<BaseResult<PublicResult>>(activity) {
+                wholesaleApi.addFeedback(baseRequest.getMapParams()).compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<PublicResult>>(activity) {
                     @Override
-                    public void onFail(String msg) {
+                    public void onFailure(String msg) {
                         view.showToast(msg);
                     }
 
                     @Override
-                    public void onUnauthorized() {
+                    public void onTokenExpired() {
                         // Clears the stored flags and the token, closes every activity, then opens
                         // login. Login is started after the finish so it is not among the
                         // activities closed.
                         SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                         SPUtils.getInstance().put("FIRST_OPEN", false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
                     }
 
 
@@ -187,7 +187,7 @@ public class FeedBackViewModel extends BaseViewModel {
         File file = new File(path);
 
         // Create RequestBody instance.
-        RequestBody requestFile = RequestBody.create(MediaType.d("multipart/form-data"), file);
+        RequestBody requestFile = RequestBody.create(MediaType.parse("multipart/form-data"), file);
 
         // MultipartBody.Part is used to send also the actual filename
         MultipartBody.Part body = MultipartBody.Part.createFormData("image", file.getName(), requestFile);
@@ -195,19 +195,19 @@ public class FeedBackViewModel extends BaseViewModel {
         UploadApi uploadApi = H5ApiClient.createService(UploadApi.class);
         // app_id, timestamp and sign are sent as plain-text parts, each read from a fresh
         // BaseRequest.
-        uploadApi.uploadImage(body, createTextBody("app_id"), createTextBody("timestamp"), createTextBody("sign")).compose(H5ApiClient.getInstance().transformer(new ApiObserver<BaseResult<String>>(activity) {
+        uploadApi.uploadImage(body, createTextBody("app_id"), createTextBody("timestamp"), createTextBody("sign")).compose(H5ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<String>>(activity) {
             @Override
-            public void onFail(String msg) {
+            public void onFailure(String msg) {
                 view.showToast(msg);
             }
 
             @Override
-            public void onUnauthorized() {
+            public void onTokenExpired() {
                 SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                 SPUtils.getInstance().put("FIRST_OPEN", false);
-                PifaApplication.getInstance2().setToken("");
+                PifaApplication.getInstance().setToken("");
                 BaseApplication.finishAllActivities();
-                startActivity2(LoginActivity.class);
+                startActivity(LoginActivity.class);
             }
 
             @Override
@@ -239,7 +239,7 @@ public class FeedBackViewModel extends BaseViewModel {
             }
         }
 
-        return RequestBody.create(MediaType.d("text/plain"), name);
+        return RequestBody.create(MediaType.parse("text/plain"), name);
     }
 
 

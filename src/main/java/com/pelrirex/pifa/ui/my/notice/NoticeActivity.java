@@ -16,12 +16,12 @@ import com.pelrirex.pifa.ui.my.MyBaseAdapter;
 
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import action.ItemActionListener;
+import app.action.ItemActionListener;
 
 import noticeview.NoticeListView;
 
@@ -67,7 +67,7 @@ public class NoticeActivity extends BaseActivity<NoticeViewModel, ActivityNotice
 
 
     @Override
-    public void bindModel(ActivityNoticeBinding binding, NoticeViewModel model) {
+    public void initViews(ActivityNoticeBinding binding, NoticeViewModel model) {
         model.setView(this);
 
         adapter = new MyBaseAdapter(4);

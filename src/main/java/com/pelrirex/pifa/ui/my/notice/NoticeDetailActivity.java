@@ -81,7 +81,7 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailViewModel, Ac
 
 
     @Override
-    public void bindModel(ActivityNoticeDetailBinding binding, NoticeDetailViewModel model) {
+    public void initViews(ActivityNoticeDetailBinding binding, NoticeDetailViewModel model) {
         model.setView(this);
         // The id arrives as a String extra. The caller must put it with putString.
         model.setNoticeId(getIntent().getStringExtra("id"));

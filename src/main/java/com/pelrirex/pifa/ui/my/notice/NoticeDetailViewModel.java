@@ -15,7 +15,7 @@ import com.pelrirex.pifa.application.PifaApplication;
 import com.pelrirex.pifa.bean.NoticeInfo;
 import com.pelrirex.pifa.ui.login.LoginActivity;
 
-import observer.ApiObserver;
+import app.observer.ApiObserver;
 
 import app.api.WholesaleApi;
 import app.api2.ApiClient;
@@ -39,21 +39,21 @@ public class NoticeDetailViewModel extends BaseViewModel {
 
     public void loadNotice() {
         BaseRequest baseRequest = new BaseRequest();
-        baseRequest.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
-        baseRequest.setParam("agent_number", PifaApplication.getInstance2().getUser().getAgent_number());
+        baseRequest.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
+        baseRequest.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
         // setNoticeId must be called before loadNotice. The id is sent as given, including null.
         baseRequest.setParam("id", noticeId);
 
         WholesaleApi wholesaleApi = ApiClient.createService(WholesaleApi.class);
-        wholesaleApi.getNoticeById(baseRequest.getMapParams()).compose(ApiClient.getInstance().transformer(new ApiObserver<BaseResult<NoticeInfo.Notice>>() {
+        wholesaleApi.getNoticeById(baseRequest.getMapParams()).compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<NoticeInfo.Notice>>() {
 
             @Override
-            public void onUnauthorized() {
+            public void onTokenExpired() {
                 SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                 SPUtils.getInstance().put("FIRST_OPEN", false);
-                PifaApplication.getInstance2().setToken("");
+                PifaApplication.getInstance().setToken("");
                 BaseApplication.finishAllActivities();
-                startActivity2(LoginActivity.class);
+                startActivity(LoginActivity.class);
             }
 
 
@@ -67,7 +67,7 @@ public class NoticeDetailViewModel extends BaseViewModel {
 
             // Failures are silent, so the WebView stays empty.
             @Override
-            public void onFail(String msg) {
+            public void onFailure(String msg) {
             }
         }));
     }

@@ -18,7 +18,7 @@ import com.pelrirex.pifa.ui.login.LoginActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import observer.ApiObserver;
+import app.observer.ApiObserver;
 
 import app.api.WholesaleApi;
 import app.api2.ApiClient;
@@ -62,26 +62,26 @@ public class NoticeViewModel extends BaseViewModel {
 
     public void loadNotices() {
         BaseRequest baseRequest = new BaseRequest();
-        baseRequest.setParam("agent_number", PifaApplication.getInstance2().getUser().getAgent_number());
-        baseRequest.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
+        baseRequest.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
+        baseRequest.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
         baseRequest.setParam("page_no", page);
         baseRequest.setParam("page_size", pageSize);
 
         WholesaleApi wholesaleApi = ApiClient.createService(WholesaleApi.class);
-        wholesaleApi.getNoticeList(baseRequest.getMapParams()).compose(ApiClient.getInstance().transformer(new ApiObserver<BaseResult<NoticeInfo>>() {
+        wholesaleApi.getNoticeList(baseRequest.getMapParams()).compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<NoticeInfo>>() {
             @Override
-            public void onFail(String msg) {
+            public void onFailure(String msg) {
                 view.showToast(msg);
             }
 
 
             @Override
-            public void onUnauthorized() {
+            public void onTokenExpired() {
                 SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                 SPUtils.getInstance().put("FIRST_OPEN", false);
-                PifaApplication.getInstance2().setToken("");
+                PifaApplication.getInstance().setToken("");
                 BaseApplication.finishAllActivities();
-                startActivity2(LoginActivity.class);
+                startActivity(LoginActivity.class);
             }
 
 

@@ -17,12 +17,12 @@ import com.pelrirex.pifa.ui.my.order.fragment.OrderItemFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import tab.TabEntity;
-import tablayout.CustomTabEntity;
-import tablayout.OnTabSelectListener;
+import app.tab.TabEntity;
+import com.pelrirex.common.tablayout.CustomTabEntity;
+import com.pelrirex.common.tablayout.OnTabSelectListener;
 
 /**
- * Order list screen with one OrderItemFragment tab per entry of Labels.labelsE. The tab strip and
+ * Order list screen with one OrderItemFragment tab per entry of Labels.orderTabs. The tab strip and
  * the ViewPager share page indexes, so tab i is page i.
  */
 public class OrderActivity extends BaseActivity<OrderViewModel, ActivityOrderBinding> {
@@ -46,7 +46,7 @@ public class OrderActivity extends BaseActivity<OrderViewModel, ActivityOrderBin
     }
 
     @Override
-    public void bindViews(ActivityOrderBinding binding, OrderViewModel vm){
+    public void initViews(ActivityOrderBinding binding, OrderViewModel vm){
 
         tabItems=new ArrayList<>();
         // An existing fragments list is kept, and the loop below appends to it.
@@ -57,7 +57,7 @@ public class OrderActivity extends BaseActivity<OrderViewModel, ActivityOrderBin
         // absent.
         initialType = getIntent().getIntExtra("type",0);
 
-        String[] titles = Labels.labelsE;
+        String[] titles = Labels.orderTabs;
 
         if(tabItems==null||tabItems.size()==0){
             for (int i = 0; i < titles.length; i++) {

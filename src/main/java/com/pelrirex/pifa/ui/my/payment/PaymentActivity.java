@@ -17,11 +17,11 @@ public class PaymentActivity extends BaseActivity<PaymentViewModel, ActivityPaym
 
     @Override
     public void showQrCode(Bitmap bitmap) {
-        binding.backImage.setImageBitmap(bitmap);
+        binding.ivClose.setImageBitmap(bitmap);
     }
 
     @Override
-    public void bindViewModel(ActivityPaymentBinding binding, PaymentViewModel model) {
+    public void initViews(ActivityPaymentBinding binding, PaymentViewModel model) {
         model.setActivity(this);
         model.setCallback(this);
         // The callback must be set before createQrCode, which hands the bitmap to showQrCode

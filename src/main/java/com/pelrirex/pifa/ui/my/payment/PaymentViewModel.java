@@ -27,9 +27,9 @@ import com.pelrirex.pifa.bean.User;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
-import s0.b_2;
+import rxpermissions.RxPermissions;
 
-import w2.LoadingDialog;
+import app.dialog.LoadingDialog;
 
 @SuppressLint("CheckResult")
 public class PaymentViewModel extends BaseViewModel {
@@ -49,7 +49,7 @@ public class PaymentViewModel extends BaseViewModel {
 
     public MutableLiveData<User> getUser() {
         if (user.getValue() == null) {
-            user.setValue(PifaApplication.getInstance().getUser());
+            user.setValue(PifaApplication.getInstance().getUserInfo());
         }
         return user;
     }
@@ -59,7 +59,7 @@ public class PaymentViewModel extends BaseViewModel {
      * gives "code:12+A", drawn as a 700×700 bitmap.
      */
     public void createQrCode() {
-        String email=PifaApplication.getInstance().getUser().getUser_id()+"+"+PifaApplication.getInstance().getUser().getCompany();
+        String email=PifaApplication.getInstance().getUserInfo().getUser_id()+"+"+PifaApplication.getInstance().getUserInfo().getCompany();
         String qrContent = "code:"+email;
         int size = 700;
         qrBitmap = QrCodeUtils.createQrCode(qrContent, size, size);
@@ -72,8 +72,8 @@ public class PaymentViewModel extends BaseViewModel {
      * 请求存储权限
      */
     public void requestStoragePermission() {
-        b_2 rxPermissions = new b_2(activity);
-        rxPermissions.l(
+        RxPermissions rxPermissions = new RxPermissions(activity);
+        rxPermissions.request(
                 Manifest.permission.WRITE_EXTERNAL_STORAGE,
                 Manifest.permission.READ_EXTERNAL_STORAGE
         ).subscribe(new Observer<Boolean>() {

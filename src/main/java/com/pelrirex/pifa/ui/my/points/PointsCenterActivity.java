@@ -20,7 +20,7 @@ import app.ui.Labels;
 import java.util.ArrayList;
 import java.util.List;
 
-import tab.TabSelectListener;
+import com.pelrirex.common.tablayout.OnTabSelectListener;
 
 /**
  * Hosts three tabs (exchange, detail, my exchanges) and reloads the balance whenever the exchange
@@ -49,13 +49,13 @@ public class PointsCenterActivity extends BaseActivity<PointsCenterViewModel, Ac
         exchangeFragment.setmListener(this);
         detailFragment=new PointDetailFragment();
         myExchangeFragment=new PointMyExchangeFragment();
-        List<tabentity.TabEntity> mTabEntities = new ArrayList<>();
+        List<app.tab.TabEntity> mTabEntities = new ArrayList<>();
         // The tab labels are also given to the adapter as page titles, so their count and order
         // must match fragmentList.
-        String tabArr[] = Labels.labelsC;
+        String tabArr[] = Labels.pointsTabs;
         if (mTabEntities.size() == 0) {
             for (int i = 0; i < tabArr.length; i++) {
-                tabentity.TabEntity entity = new tabentity.TabEntity(tabArr[i], 0, 0);
+                app.tab.TabEntity entity = new app.tab.TabEntity(tabArr[i], 0, 0);
                 mTabEntities.add(entity);
             }
         }
@@ -73,7 +73,7 @@ public class PointsCenterActivity extends BaseActivity<PointsCenterViewModel, Ac
         binding.pager.setOffscreenPageLimit(0);
         // selectedTab is updated from both tab clicks and swipes, so it follows the visible page
         // either way.
-        binding.tabLayout.setOnTabSelectListener(new TabSelectListener() {
+        binding.tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
                 selectedTab = position;

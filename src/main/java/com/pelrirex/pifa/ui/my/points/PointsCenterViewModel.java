@@ -19,7 +19,7 @@ import com.pelrirex.pifa.ui.my.balance.ExplainActivity;
 
 import app.api.WholesaleApi;
 import app.api2.ApiClient;
-import observer.ApiObserver;
+import app.observer.ApiObserver;
 import contract.ReturnQueryView;
 
 /**
@@ -47,14 +47,14 @@ public class PointsCenterViewModel extends BaseViewModel {
      */
     public void loadBalance() {
         BaseRequest request = new BaseRequest();
-        request.setParam("agent_number", PifaApplication.getInstance().getUser().getAgent_number());
-        request.setParam("user_id", PifaApplication.getInstance().getUser().getUser_id());
+        request.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
+        request.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
 
         ApiClient.createService(WholesaleApi.class)
-                .getBalance(request.getMapParams())
-                .compose(ApiClient.getInstance().applyObserver(new ApiObserver<BaseResult<Balance>>() {
+                .getBalanceManage(request.getMapParams())
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<Balance>>() {
                     @Override
-                    public void onError(String msg) {
+                    public void onFailure(String msg) {
                         // With no view attached, the error is dropped silently.
                         if (view != null) {
                             view.showMessage(msg);
@@ -62,7 +62,7 @@ public class PointsCenterViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onUnauthorized() {
+                    public void onTokenExpired() {
                         // Clears the stored consent and first-open flags and the token. All
                         // activities are closed before login is opened, so login is left as the
                         // only screen.
@@ -70,7 +70,7 @@ public class PointsCenterViewModel extends BaseViewModel {
                         SPUtils.getInstance().put("FIRST_OPEN", false);
                         PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
                     }
 
                     @Override

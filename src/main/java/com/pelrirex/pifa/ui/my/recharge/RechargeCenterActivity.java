@@ -18,7 +18,7 @@ import java.util.List;
 
 import contract.RechargeView;
 import event.PayEvent;
-import listener.ItemActionListener;
+import app.action.ItemActionListener;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -45,7 +45,7 @@ public class RechargeCenterActivity extends BaseActivity<RechargeCenterViewModel
     public MyBaseAdapter mAdapter;
 
     @Override
-    public void initData(ActivityRechargeCenterBinding dataBinding, RechargeCenterViewModel viewModel) {
+    public void initViews(ActivityRechargeCenterBinding dataBinding, RechargeCenterViewModel viewModel) {
         viewModel.setView(this);
         viewModel.setActivity(this);
         // Registration is what lets onMessageEvent receive PayEvent posts.

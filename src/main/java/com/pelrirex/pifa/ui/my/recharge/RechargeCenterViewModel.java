@@ -31,9 +31,9 @@ import com.pelrirex.pifa.ui.login.LoginActivity;
 
 import app.api.WholesaleApi;
 import contract.RechargeView;
-import dialog.LoadingDialog;
+import app.dialog.LoadingDialog;
 import app.api2.ApiClient;
-import observer.ApiObserver;
+import app.observer.ApiObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -155,7 +155,7 @@ public class RechargeCenterViewModel extends BaseViewModel {
             // Final so the delayed retry lambdas can capture it.
             final int nextRetry = retryTimes - 1;
             ApiClient.createService(WholesaleApi.class).queryPaymentSuccess(request.getMapParams())
-                    .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResult<String>>(activity,true,false) {
+                    .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<String>>(activity,true,false) {
 
                         private void retryOnNoData(int nextRetry) {
                             queryPayStatus(nextRetry);
@@ -192,21 +192,21 @@ public class RechargeCenterViewModel extends BaseViewModel {
                         }
 
                         @Override
-                        public void onError(String msg) {
+                        public void onFailure(String msg) {
                             // Errors also use up an attempt instead of ending the polling.
                             new Handler(RechargeCenterViewModel.this.getApplication().getMainLooper())
                                     .postDelayed(() -> this.retryOnError(nextRetry), 2000);
                         }
 
                         @Override
-                        public void onLoginExpired() {
+                        public void onTokenExpired() {
                             // On login expiry, clears the stored flags and token, closes every
                             // activity and opens login. The other observers repeat this.
                             SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                             SPUtils.getInstance().put("FIRST_OPEN", false);
-                            PifaApplication.getInstance2().setToken("");
+                            PifaApplication.getInstance().setToken("");
                             BaseApplication.finishAllActivities();
-                            startActivity2(LoginActivity.class);
+                            startActivity(LoginActivity.class);
 
                         }
                     }));
@@ -244,11 +244,11 @@ public class RechargeCenterViewModel extends BaseViewModel {
 
     public void loadBalance() {
         BaseRequest request = new BaseRequest();
-        request.setParam("agent_number", PifaApplication.getInstance2().getUser().getAgent_number());
-        request.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
+        request.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
+        request.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
         ApiClient.createService(WholesaleApi.class)
                 .getBalanceManage(request.getMapParams())
-                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResult<Balance>>() {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<Balance>>() {
                     @Override
                     public void onSuccess(BaseResult<Balance> result) {
 
@@ -257,17 +257,17 @@ public class RechargeCenterViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onError(String msg) {
+                    public void onFailure(String msg) {
                         view.showMessage(msg);
                     }
 
                     @Override
-                    public void onLoginExpired() {
+                    public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                         SPUtils.getInstance().put("FIRST_OPEN", false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
 
                     }
 
@@ -280,13 +280,13 @@ public class RechargeCenterViewModel extends BaseViewModel {
      */
     public void loadRechargeNumbers() {
         BaseRequest request = new BaseRequest();
-        request.setParam("token", PifaApplication.getInstance2().getToken());
+        request.setParam("token", PifaApplication.getInstance().getToken());
         ApiClient.createService(WholesaleApi.class)
                 .getBalanceAwardPercent(request.getMapParams())
-                .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResult<Integer>>() {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<Integer>>() {
 
                     @Override
-                    public void onError(String msg) {
+                    public void onFailure(String msg) {
                         List<BaseDataModel> dataModelList = new ArrayList<>();
                         dataModelList.add(new RechargeNumber(100, false, 0));
                         dataModelList.add(new RechargeNumber(200, false, 0));
@@ -301,12 +301,12 @@ public class RechargeCenterViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onLoginExpired() {
+                    public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                         SPUtils.getInstance().put("FIRST_OPEN", false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
 
                     }
 
@@ -341,23 +341,23 @@ public class RechargeCenterViewModel extends BaseViewModel {
             BaseRequest request = new BaseRequest();
             request.setParam("rechargeMoney", rechargeAmount.getValue());
             request.setParam("type", payType);
-            request.setParam("token", PifaApplication.getInstance2().getToken());
+            request.setParam("token", PifaApplication.getInstance().getToken());
             ApiClient.createService(WholesaleApi.class)
                     .createRecharge(request.getMapParams())
-                    .compose(ApiClient.getInstance().applySchedulers(new ApiObserver<BaseResult<OrderBillVo>>() {
+                    .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<OrderBillVo>>() {
 
                         @Override
-                        public void onError(String msg) {
+                        public void onFailure(String msg) {
                             view.showMessage(msg);
                         }
 
                         @Override
-                        public void onLoginExpired() {
+                        public void onTokenExpired() {
                             SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                             SPUtils.getInstance().put("FIRST_OPEN", false);
-                            PifaApplication.getInstance2().setToken("");
+                            PifaApplication.getInstance().setToken("");
                             BaseApplication.finishAllActivities();
-                            startActivity2(LoginActivity.class);
+                            startActivity(LoginActivity.class);
 
                         }
 

@@ -8,7 +8,7 @@ import com.pelrirex.base.activity.BaseActivity;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.databinding.ActivityReturnsGoodsBinding;
 
-import message.MessageView;
+import view.MessageView;
 
 /**
  * 退货查询
@@ -39,7 +39,7 @@ public class ReturnQueryGoodsActivity extends BaseActivity<ReturnQueryGoodsViewM
     }
 
     @Override
-    public void initView(ActivityReturnsGoodsBinding binding, ReturnQueryGoodsViewModel viewModel) {
+    public void initViews(ActivityReturnsGoodsBinding binding, ReturnQueryGoodsViewModel viewModel) {
         // Both setters must run before any picker or search, because the view model uses these
         // references.
         viewModel.setActivity(this);

@@ -17,7 +17,7 @@ import com.pelrirex.pifa.ui.my.returns.detail.ReturnQueryOrderDetailActivity;
 import app.ui.DateUtils;
 import app.ui.Labels;
 
-import message.MessageView;
+import view.MessageView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,7 +61,7 @@ public class ReturnQueryGoodsViewModel extends BaseViewModel {
 
     public ReturnQueryGoodsViewModel(@NonNull Application application) {
         super(application);
-        String[] labels = Labels.returnTypeTitles;
+        String[] labels = Labels.returnStatusTabs;
         for (int i = 0; i < labels.length; i++) {
             PickerItem selectPickerItem = new PickerItem(labels[i], i);
             returnTypeItems.add(selectPickerItem);
@@ -69,7 +69,7 @@ public class ReturnQueryGoodsViewModel extends BaseViewModel {
         // labels[0] requires a non-empty title array. An empty Labels array would throw while the
         // view model is being built.
         returnTypeLiveData.setValue(labels[0]);
-        String[] labels2 = Labels.refundTypeTitles;
+        String[] labels2 = Labels.refundTabs;
         for (int i = 0; i < labels2.length; i++) {
             PickerItem selectPickerItem = new PickerItem(labels2[i], i);
             refundTypeItems.add(selectPickerItem);

@@ -20,7 +20,7 @@ import com.pelrirex.pifa.databinding.ActivitySettingBinding;
 public class SettingActivity extends BaseActivity<SettingViewModel, ActivitySettingBinding> {
 
     @Override
-    public void initView(ActivitySettingBinding binding, SettingViewModel viewModel) {
+    public void initViews(ActivitySettingBinding binding, SettingViewModel viewModel) {
 
         // Must come first: loadVersionName reads the package manager from the activity.
         viewModel.setActivity(this);

@@ -66,7 +66,7 @@ public class SettingViewModel extends BaseViewModel {
     }
 
     public void openUpdatePwd() {
-        startActivity2(UpdatePwdActivity.class);
+        startActivity(UpdatePwdActivity.class);
     }
 
     /**
@@ -77,10 +77,10 @@ public class SettingViewModel extends BaseViewModel {
         // cleared state.
         SPUtils.getInstance().put("AGREE_PERMISSSION", false);
         SPUtils.getInstance().put("FIRST_OPEN", false);
-        PifaApplication.getInstance2().setToken("");
+        PifaApplication.getInstance().setToken("");
 
         BaseApplication.finishAllActivities();
-        startActivity2(LoginActivity.class);
+        startActivity(LoginActivity.class);
     }
 
     /**
@@ -92,8 +92,8 @@ public class SettingViewModel extends BaseViewModel {
             cancelAccountDialog = new ConfirmDialog(activity);
         }
         cancelAccountDialog.setContent("您确定要注销帐号吗？");
-        cancelAccountDialog.showDialog();
-        cancelAccountDialog.setOnConfirmListener(new ConfirmDialog.ConfirmListener() {
+        cancelAccountDialog.show();
+        cancelAccountDialog.setConfirmListener(new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm() {
                 // Confirming account cancellation runs the same steps as logout.
@@ -114,8 +114,8 @@ public class SettingViewModel extends BaseViewModel {
             logoutDialog = new ConfirmDialog(activity);
         }
         logoutDialog.setContent("您确定要退出登录吗？");
-        logoutDialog.showDialog();
-        logoutDialog.setOnConfirmListener(new ConfirmDialog.ConfirmListener() {
+        logoutDialog.show();
+        logoutDialog.setConfirmListener(new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm() {
                 logoutToLogin();

@@ -41,7 +41,7 @@ public class WithdrawalActivity extends BaseActivity<WithdrawalViewModel, Activi
     }
 
     @Override
-    public void bindViewModel(ActivityWithdrawalManageBinding binding, WithdrawalViewModel viewModel) {
+    public void initViews(ActivityWithdrawalManageBinding binding, WithdrawalViewModel viewModel) {
         viewModel.setActivity(this); // 为ViewModel设置Activity
         viewModel.setView(this);
     }

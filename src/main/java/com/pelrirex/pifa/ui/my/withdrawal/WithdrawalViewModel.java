@@ -21,7 +21,7 @@ import com.pelrirex.pifa.ui.my.withdrawal.record.CashRecordActivity;
 
 import app.api.WholesaleApi;
 import app.api2.ApiClient;
-import observer.ApiObserver;
+import app.observer.ApiObserver;
 import withdraw.WithdrawalView;
 
 /**
@@ -37,17 +37,17 @@ public class WithdrawalViewModel extends BaseViewModel {
 
     // 打开提现
     public void openCashOut() {
-        startActivity2(CashOutActivity.class);
+        startActivity(CashOutActivity.class);
     }
 
     // 打开银行卡
     public void openBankCard() {
-        startActivity2(BankCardActivity.class);
+        startActivity(BankCardActivity.class);
     }
 
     // 打开提现记录
     public void openCashRecord() {
-        startActivity2(CashRecordActivity.class);
+        startActivity(CashRecordActivity.class);
     }
 
     public WithdrawalViewModel(@NonNull Application application) {
@@ -59,11 +59,11 @@ public class WithdrawalViewModel extends BaseViewModel {
         // Needs a logged-in user, as agent number and user id come from the current user; every
         // call sends a new request.
         BaseRequest baseRequest = new BaseRequest();
-        baseRequest.setParam("agent_number", PifaApplication.getInstance2().getUser().getAgent_number());
-        baseRequest.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
+        baseRequest.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
+        baseRequest.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
         ApiClient.createService(WholesaleApi.class).getBalanceManage(baseRequest.getMapParams())
                 .compose(ApiClient.getInstance()
-                        .observe(new ApiObserver<BaseResult<Balance>>(activity) {
+                        .createTransformer(new ApiObserver<BaseResult<Balance>>(activity) {
                             // Replaces the previous balance each time; a null payload is stored as
                             // is.
                             @Override
@@ -73,7 +73,7 @@ public class WithdrawalViewModel extends BaseViewModel {
                             }
 
                             @Override
-                            public void onError(String errorMessage) {
+                            public void onFailure(String errorMessage) {
                                 // Errors leave the last loaded balance in place.
                                 view.onToast(errorMessage);
                             }
@@ -84,9 +84,9 @@ public class WithdrawalViewModel extends BaseViewModel {
                                 // screens, then open login.
                                 SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                                 SPUtils.getInstance().put("FIRST_OPEN", false);
-                                PifaApplication.getInstance2().setToken("");
+                                PifaApplication.getInstance().setToken("");
                                 BaseApplication.finishAllActivities();
-                                startActivity2(LoginActivity.class);
+                                startActivity(LoginActivity.class);
                             }
 
                         }));

@@ -16,12 +16,14 @@ import com.pelrirex.pifa.ui.shopcart.CartBaseAdapter;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.action.ItemActionListener;
+
 /**
  * Shows one supplier group of the cart and turns clicks on its item rows into quantity, delete and
  * select requests on SupplierItemListener.
  */
 public class SupplierItemView extends BaseCustomView<SupplierItemBinding, CarFullDataResult.GroupsDTO>
-        implements listener.ItemActionListener {
+        implements ItemActionListener {
 
     public SupplierItemListener listener;
 

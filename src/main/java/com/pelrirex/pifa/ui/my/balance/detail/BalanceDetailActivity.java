@@ -29,7 +29,7 @@ public class BalanceDetailActivity extends BaseActivity<BalanceDetailViewModel, 
     }
 
     @Override
-    public void initData(ActivityBalanceDetailBinding dataBinding, BalanceDetailViewModel viewModel) {
+    public void initViews(ActivityBalanceDetailBinding dataBinding, BalanceDetailViewModel viewModel) {
         // Null when the caller put no id extra. It is passed to loadDetail without a check.
         String id = getIntent().getStringExtra("id");
         viewModel.loadDetail(id);

@@ -17,7 +17,7 @@ import com.pelrirex.pifa.ui.login.LoginActivity;
 
 import app.api.WholesaleApi;
 import app.api2.ApiClient;
-import observer.ApiObserver;
+import app.observer.ApiObserver;
 
 /**
  * 功能：入账明细ViewModel
@@ -40,11 +40,11 @@ public class BalanceDetailViewModel extends BaseViewModel {
     public void loadDetail(String id) {
         BaseRequest request = new BaseRequest();
         request.setParam("id", id);
-        request.setParam("token", PifaApplication.getInstance2().getToken());
+        request.setParam("token", PifaApplication.getInstance().getToken());
 
         ApiClient.createService(WholesaleApi.class)
                 .getBuyerById(request.getMapParams())
-                .compose(ApiClient.getInstance().bindObserver(new ApiObserver<BaseResult<BuyerDetail>>() {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<BuyerDetail>>() {
                     @Override
                     public void onSuccess(BaseResult<BuyerDetail> result) {
                         if (result == null || result.getData() == null) {
@@ -61,13 +61,13 @@ public class BalanceDetailViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onLogout() {
+                    public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                         SPUtils.getInstance().put("FIRST_OPEN", false);
 
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
                     }
                 }));
     }

@@ -28,16 +28,16 @@ public class CouponsCenterItemView extends BaseCustomView<CouponsCenterItemBindi
 
     /**
      * Binds one coupon center entry to the layout. Each bind sets the click listener again, so
-     * taps on clickArea go to this view even after it has been reused.
+     * taps on actionView go to this view even after it has been reused.
      */
     @Override
     public void setDataToView(CouponCenter couponCenter) {
-        getDataBinding().setCenter(couponCenter);
-        getDataBinding().clickArea.setOnClickListener(this);
+        getDataBinding().setCouponCenter(couponCenter);
+        getDataBinding().actionView.setOnClickListener(this);
     }
 
     /**
-     * Clicks on clickArea end here and do nothing.
+     * Clicks on actionView end here and do nothing.
      */
     @Override
     public void onRootClick(View view) {

@@ -22,17 +22,17 @@ import callback.CouponsItemCallback;
 
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.ItemActionListener;
-import refreshlistener.LoadMoreListener;
-import refreshlistener.MainTabNavigator;
+import app.action.ItemActionListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * One coupon list page. Type "1" lists the coupon center and any other type lists the user's
  * coupons. Data loads when the page first becomes visible and again on each later return to it.
  */
-public class CouponsItemFragment extends Fragment implements ItemActionListener, CouponsItemCallback, MainTabNavigator, LoadMoreListener {
+public class CouponsItemFragment extends Fragment implements ItemActionListener, CouponsItemCallback, OnRefreshListener, OnLoadMoreListener {
 
     public View rootView;
     public boolean dataLoaded;

@@ -28,8 +28,8 @@ public class CouponsItemView extends BaseCustomView<CouponsItemBinding,CouponInf
 
     @Override
     public void setDataToView(CouponInfo.ResultDTO couponInfo) {
-        getDataBinding().setDto(couponInfo);
-        getDataBinding().clickArea.setOnClickListener(this);
+        getDataBinding().setCouponResult(couponInfo);
+        getDataBinding().btnView.setOnClickListener(this);
     }
 
     @Override

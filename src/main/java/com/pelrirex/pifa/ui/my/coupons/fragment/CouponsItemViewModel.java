@@ -19,7 +19,7 @@ import com.pelrirex.pifa.bean.PublicResult;
 import com.pelrirex.pifa.ui.login.LoginActivity;
 
 import callback.CouponsItemCallback;
-import observer.ApiObserver;
+import app.observer.ApiObserver;
 import app.api.WholesaleApi;
 import app.api2.ApiClient;
 
@@ -70,25 +70,25 @@ public class CouponsItemViewModel extends BaseViewModel {
         BaseRequest baseRequest = new BaseRequest();
         // This list is requested by agent number and user id. The coupon center request sends the
         // token instead.
-        baseRequest.setParam("agent_number", PifaApplication.getInstance2().getUser().getAgent_number());
-        baseRequest.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
+        baseRequest.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
+        baseRequest.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
         baseRequest.setParam("page_no", pageNo);
         baseRequest.setParam("page_size", pageSize);
         ApiClient.createService(WholesaleApi.class).listCoupons(baseRequest.getMapParams()).compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<CouponInfo>>() {
             @Override
-            public void onError(String msg) {
+            public void onFailure(String msg) {
                 listener.showToast(msg);
             }
 
             @Override
-            public void onUnauthorized() {
+            public void onTokenExpired() {
                 //清空本地 登录标示
                 SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                 SPUtils.getInstance().put("FIRST_OPEN", false);
-                PifaApplication.getInstance2().setToken("");
+                PifaApplication.getInstance().setToken("");
                 BaseApplication.finishAllActivities();
                 //登录页
-                startActivity2(LoginActivity.class);
+                startActivity(LoginActivity.class);
             }
 
             @Override
@@ -135,25 +135,25 @@ public class CouponsItemViewModel extends BaseViewModel {
     //领券中心
     public void loadCouponCenter() {
         BaseRequest baseRequest = new BaseRequest();
-        baseRequest.setParam("agent_number", PifaApplication.getInstance2().getUser().getAgent_number());
-        baseRequest.setParam("token", PifaApplication.getInstance2().getToken());
+        baseRequest.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
+        baseRequest.setParam("token", PifaApplication.getInstance().getToken());
         baseRequest.setParam("page_no", pageNo);
         baseRequest.setParam("page_size", pageSize);
         ApiClient.createService(WholesaleApi.class).getCouponCenter(baseRequest.getMapParams()).compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<CouponCenterResult>>() {
             @Override
-            public void onError(String msg) {
+            public void onFailure(String msg) {
                 listener.showToast(msg);
             }
 
             @Override
-            public void onUnauthorized() {
+            public void onTokenExpired() {
                 //清空本地 登录标示
                 SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                 SPUtils.getInstance().put("FIRST_OPEN", false);
-                PifaApplication.getInstance2().setToken("");
+                PifaApplication.getInstance().setToken("");
                 BaseApplication.finishAllActivities();
                 //登录页
-                startActivity2(LoginActivity.class);
+                startActivity(LoginActivity.class);
             }
 
             @Override
@@ -224,23 +224,23 @@ public class CouponsItemViewModel extends BaseViewModel {
      */
     public void receiveCoupon(int id) {
         BaseRequest baseRequest = new BaseRequest();
-        baseRequest.setParam("token", PifaApplication.getInstance2().getToken());
+        baseRequest.setParam("token", PifaApplication.getInstance().getToken());
         baseRequest.setParam("couponId", id);
         ApiClient.createService(WholesaleApi.class).receiveCoupon(baseRequest.getMapParams()).compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<PublicResult>>() {
             @Override
-            public void onError(String msg) {
+            public void onFailure(String msg) {
                 listener.showToast(msg);
             }
 
             @Override
-            public void onUnauthorized() {
+            public void onTokenExpired() {
                 //清空本地 登录标示
                 SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                 SPUtils.getInstance().put("FIRST_OPEN", false);
-                PifaApplication.getInstance2().setToken("");
+                PifaApplication.getInstance().setToken("");
                 BaseApplication.finishAllActivities();
                 //登录页
-                startActivity2(LoginActivity.class);
+                startActivity(LoginActivity.class);
             }
 
             @Override

@@ -18,7 +18,7 @@ import com.pelrirex.pifa.ui.my.MyBaseAdapter;
 
 import java.util.List;
 
-import listener.ItemActionListener;
+import app.action.ItemActionListener;
 
 /**
  * Order detail screen with a goods list and a promotions list. OrderDetailViewModel fills both
@@ -64,7 +64,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailViewModel, Acti
 
 
     @Override
-    public void bindViews(ActivityOrderDetailBinding binding, OrderDetailViewModel vm) {
+    public void initViews(ActivityOrderDetailBinding binding, OrderDetailViewModel vm) {
         // The activity and the listener must be set before loadOrderDetail, because its callbacks
         // use both.
         vm.setActivity(this);

@@ -31,9 +31,9 @@ import com.pelrirex.pifa.bean.PublicResult;
 import com.pelrirex.pifa.ui.login.LoginActivity;
 import com.pelrirex.pifa.ui.my.order.returngoods.OrderReturnActivity;
 
-import observer.ApiObserver;
+import app.observer.ApiObserver;
 
-import dialogs.ConfirmDialog;
+import dialog.ConfirmDialog;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,7 +68,7 @@ public class OrderDetailViewModel extends BaseViewModel{
         if(dialog==null){
             dialog = new ConfirmDialog(activity);
         }
-        dialog.display();
+        dialog.show();
         dialog.setContent("提示", "是否再下一单？");
         // Confirming sends again_order for the current orderId.
         dialog.setConfirmListener(new ConfirmDialog.ConfirmListener() {
@@ -76,11 +76,11 @@ public class OrderDetailViewModel extends BaseViewModel{
             public void onConfirm() {
                 BaseRequest request = new BaseRequest();
                 // getUser() is dereferenced, so a logged-in user must be set.
-                request.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
+                request.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
                 request.setParam("order_id",orderId);
 
-                ApiClient.createService(WholesaleApi.class).again_order(request.getMapParams())
-                        .compose(ApiClient.getInstance().withObserver(new ApiObserver<BaseResult<PublicResult>>() {
+                ApiClient.createService(WholesaleApi.class).buyAgain(request.getMapParams())
+                        .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<PublicResult>>() {
                             @Override
                             public void onFailure(String erroMsg) {
                                 listener.onError(erroMsg);
@@ -88,12 +88,12 @@ public class OrderDetailViewModel extends BaseViewModel{
 
                             // session expired: clear login state and go back to login
                             @Override
-                            public void onLoginExpired() {
+                            public void onTokenExpired() {
                                 SPUtils.getInstance().put("AGREE_PERMISSSION",false);
                                 SPUtils.getInstance().put("FIRST_OPEN",false);
-                                PifaApplication.getInstance2().setToken("");
+                                PifaApplication.getInstance().setToken("");
                                 BaseApplication.finishAllActivities();
-                                startActivity2(LoginActivity.class);
+                                startActivity(LoginActivity.class);
                             }
 
                             @Override
@@ -127,20 +127,20 @@ public class OrderDetailViewModel extends BaseViewModel{
         if(dialog==null){
             dialog = new ConfirmDialog(activity);
         }
-        dialog.display();
+        dialog.show();
         dialog.setContent("提示", "是否确认取消订单？");
         dialog.setConfirmListener(new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm() {
                 BaseRequest request = new BaseRequest();
-                request.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
+                request.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
                 request.setParam("order_id",orderId);
 
 
 
 
                 ApiClient.createService(WholesaleApi.class).applyCancelOrder(request.getMapParams())
-                        .compose(ApiClient.getInstance().withObserver(new ApiObserver<BaseResult<PublicResult>>() {
+                        .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<PublicResult>>() {
                             @Override
                             public void onFailure(String erroMsg) {
                                 listener.onError(erroMsg);
@@ -149,12 +149,12 @@ public class OrderDetailViewModel extends BaseViewModel{
                             // Session expiry is handled here the same way as in the reorder
                             // request.
                             @Override
-                            public void onLoginExpired() {
+                            public void onTokenExpired() {
                                 SPUtils.getInstance().put("AGREE_PERMISSSION",false);
                                 SPUtils.getInstance().put("FIRST_OPEN",false);
-                                PifaApplication.getInstance2().setToken("");
+                                PifaApplication.getInstance().setToken("");
                                 BaseApplication.finishAllActivities();
-                                startActivity2(LoginActivity.class);
+                                startActivity(LoginActivity.class);
                             }
 
                             @Override
@@ -187,11 +187,11 @@ public class OrderDetailViewModel extends BaseViewModel{
      */
     public void loadOrderDetail(){
         BaseRequest request = new BaseRequest();
-        request.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
+        request.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
         request.setParam("order_id",orderId);
 
         ApiClient.createService(WholesaleApi.class).getOrderDetail(request.getMapParams())
-                .compose(ApiClient.getInstance().withObserver(new ApiObserver<BaseResult<OrderDetailResult>>(activity) {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<OrderDetailResult>>(activity) {
                     @Override
                     public void onFailure(String erroMsg) {
                         listener.onError(erroMsg);
@@ -199,12 +199,12 @@ public class OrderDetailViewModel extends BaseViewModel{
 
                     // Session expiry is handled here the same way as in the reorder request.
                     @Override
-                    public void onLoginExpired() {
+                    public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION",false);
                         SPUtils.getInstance().put("FIRST_OPEN",false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
                     }
 
                     @Override

@@ -14,10 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callback2.ResultCallback;
 import dialog.ConfirmDialog;
-import refresh.RefreshLayout;
-import listener.ItemActionListener;
-import refreshlistener.LoadMoreListener;
-import refreshlistener.RefreshListener;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import app.action.ItemActionListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelrirex.base.customview.BaseDataModel;
@@ -32,7 +32,7 @@ import java.util.List;
  * Each instance shows one order tab, chosen by the "type" argument, and loads its first page only
  * when the tab is visible to the user.
  */
-public class OrderItemFragment extends Fragment implements ItemActionListener, ResultCallback, RefreshListener, LoadMoreListener {
+public class OrderItemFragment extends Fragment implements ItemActionListener, ResultCallback, OnRefreshListener, OnLoadMoreListener {
     public OrderItemViewModel viewModel;
     public RecyclerView recyclerView;
 
@@ -106,8 +106,8 @@ public class OrderItemFragment extends Fragment implements ItemActionListener, R
                 viewModel.setStateList("");
                 break;
         }
-        refreshLayout.D(this);
-        refreshLayout.C(this);
+        refreshLayout.setOnRefreshListener(this);
+        refreshLayout.setOnLoadMoreListener(this);
         // setUserVisibleHint returns early while rootView is null, so a tab that is already
         // visible when its view is built loads here instead. Once the hint has run, isActive
         // blocks this path.
@@ -180,7 +180,7 @@ public class OrderItemFragment extends Fragment implements ItemActionListener, R
     }
 
     @Override
-    public void onRefreshData(@NonNull RefreshLayout refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         viewModel.refresh();
         // The indicator closes right after the request is issued. Rows arrive later through
         // onDataLoaded.
@@ -188,7 +188,7 @@ public class OrderItemFragment extends Fragment implements ItemActionListener, R
     }
 
     @Override
-    public void onLoadMoreData(@NonNull RefreshLayout refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Does nothing once a page has come back short or empty, but the indicator still closes.
         viewModel.loadMore();
         refreshLayout.finishLoadMore();
@@ -204,7 +204,7 @@ public class OrderItemFragment extends Fragment implements ItemActionListener, R
                     dialog = new ConfirmDialog(getActivity());
                 }
                 dialog.show();
-                dialog.setTitleAndContent("提示", "是否再下一单？");
+                dialog.setContent("提示", "是否再下一单？");
                 // One dialog is shared by all three actions. Setting the listener replaces the
                 // previous one, so confirm acts on the order tapped last.
                 dialog.setConfirmListener(new ConfirmDialog.ConfirmListener() {
@@ -224,7 +224,7 @@ public class OrderItemFragment extends Fragment implements ItemActionListener, R
                     dialog = new ConfirmDialog(getActivity());
                 }
                 dialog.show();
-                dialog.setTitleAndContent("提示", "是否确认取消订单？");
+                dialog.setContent("提示", "是否确认取消订单？");
                 dialog.setConfirmListener(new ConfirmDialog.ConfirmListener() {
                     @Override
                     public void onConfirm() {
@@ -249,7 +249,7 @@ public class OrderItemFragment extends Fragment implements ItemActionListener, R
                     dialog = new ConfirmDialog(getActivity());
                 }
                 dialog.show();
-                dialog.setTitleAndContent("提示", "是否确认关闭订单？");
+                dialog.setContent("提示", "是否确认关闭订单？");
                 dialog.setConfirmListener(new ConfirmDialog.ConfirmListener() {
                     @Override
                     public void onConfirm() {

@@ -10,7 +10,7 @@ import androidx.annotation.NonNull;
 import app.api.WholesaleApi;
 import app.api2.ApiClient;
 import app.callback2.ResultCallback;
-import observer.ApiObserver;
+import app.observer.ApiObserver;
 
 import com.pelrirex.base.activity.BaseApplication;
 import com.pelrirex.base.activity.BaseViewModel;
@@ -55,12 +55,12 @@ public class OrderItemViewModel extends BaseViewModel {
 
     public void buyAgain(String orderId) {
         BaseRequest request = new BaseRequest();
-        request.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
+        request.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
         request.setParam("order_id", orderId);
 
-        ApiClient.createService(WholesaleApi.class).buyAgain(request.getMapParams()).compose(ApiClient.getInstance().applyObserver(new ApiObserver<BaseResult<PublicResult>>() {
+        ApiClient.createService(WholesaleApi.class).buyAgain(request.getMapParams()).compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<PublicResult>>() {
             @Override
-            public void onError(String msg) {
+            public void onFailure(String msg) {
                 view.onError(msg);
             }
 
@@ -70,26 +70,26 @@ public class OrderItemViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onLoginExpired() {
+            public void onTokenExpired() {
                 // Every request handles an expired session the same way: clear the two stored
                 // flags and the token, finish all activities, then open the login screen.
                 SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                 SPUtils.getInstance().put("FIRST_OPEN", false);
-                PifaApplication.getInstance2().setToken("");
+                PifaApplication.getInstance().setToken("");
                 BaseApplication.finishAllActivities();
-                startActivity2(LoginActivity.class);
+                startActivity(LoginActivity.class);
             }
         }));
     }
 
     public void cancelOrder(String orderId) {
         BaseRequest request = new BaseRequest();
-        request.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
+        request.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
         request.setParam("order_id", orderId);
 
-        ApiClient.createService(WholesaleApi.class).applyCancelOrder(request.getMapParams()).compose(ApiClient.getInstance().applyObserver(new ApiObserver<BaseResult<PublicResult>>() {
+        ApiClient.createService(WholesaleApi.class).applyCancelOrder(request.getMapParams()).compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<PublicResult>>() {
             @Override
-            public void onError(String msg) {
+            public void onFailure(String msg) {
                 view.onError(msg);
             }
 
@@ -99,12 +99,12 @@ public class OrderItemViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onLoginExpired() {
+            public void onTokenExpired() {
                 SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                 SPUtils.getInstance().put("FIRST_OPEN", false);
-                PifaApplication.getInstance2().setToken("");
+                PifaApplication.getInstance().setToken("");
                 BaseApplication.finishAllActivities();
-                startActivity2(LoginActivity.class);
+                startActivity(LoginActivity.class);
             }
         }));
     }
@@ -135,7 +135,7 @@ public class OrderItemViewModel extends BaseViewModel {
 
     public void openPayDetail() {
         if (!NoFastClickUtils.isFastClick()) {
-            startActivity2(OrderPayDetailActivity.class);
+            startActivity(OrderPayDetailActivity.class);
         }
     }
 
@@ -143,11 +143,11 @@ public class OrderItemViewModel extends BaseViewModel {
         BaseRequest request = new BaseRequest();
         request.setParam("order_id", orderId);
         // Unlike the other calls, this one sends the token instead of user_id.
-        request.setParam("token", PifaApplication.getInstance2().getToken());
+        request.setParam("token", PifaApplication.getInstance().getToken());
 
-        ApiClient.createService(WholesaleApi.class).agreeSelfCancelOrder(request.getMapParams()).compose(ApiClient.getInstance().applyObserver(new ApiObserver<BaseResult<PublicResult>>() {
+        ApiClient.createService(WholesaleApi.class).agreeSelfCancelOrder(request.getMapParams()).compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<PublicResult>>() {
             @Override
-            public void onError(String msg) {
+            public void onFailure(String msg) {
                 view.onError(msg);
             }
 
@@ -164,28 +164,28 @@ public class OrderItemViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onLoginExpired() {
+            public void onTokenExpired() {
                 SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                 SPUtils.getInstance().put("FIRST_OPEN", false);
-                PifaApplication.getInstance2().setToken("");
+                PifaApplication.getInstance().setToken("");
                 BaseApplication.finishAllActivities();
-                startActivity2(LoginActivity.class);
+                startActivity(LoginActivity.class);
             }
         }));
     }
 
     public void loadOrders() {
         BaseRequest request = new BaseRequest();
-        request.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
-        request.setParam("agent_number", PifaApplication.getInstance2().getUser().getAgent_number());
+        request.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
+        request.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
         request.setParam("page_no", pageNo);
         request.setParam("page_size", pageSize);
         request.setParam("state", state);
         request.setParam("state_list", stateList);
 
-        ApiClient.createService(WholesaleApi.class).listOrders(request.getMapParams()).compose(ApiClient.getInstance().applyObserver(new ApiObserver<BaseResult<OrderResult>>() {
+        ApiClient.createService(WholesaleApi.class).listOrders(request.getMapParams()).compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<OrderResult>>() {
             @Override
-            public void onError(String msg) {
+            public void onFailure(String msg) {
                 view.onError(msg);
             }
 
@@ -235,12 +235,12 @@ public class OrderItemViewModel extends BaseViewModel {
             }
 
             @Override
-            public void onLoginExpired() {
+            public void onTokenExpired() {
                 SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                 SPUtils.getInstance().put("FIRST_OPEN", false);
-                PifaApplication.getInstance2().setToken("");
+                PifaApplication.getInstance().setToken("");
                 BaseApplication.finishAllActivities();
-                startActivity2(LoginActivity.class);
+                startActivity(LoginActivity.class);
             }
         }));
     }

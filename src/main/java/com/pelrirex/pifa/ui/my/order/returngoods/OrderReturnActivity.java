@@ -27,7 +27,7 @@ public class OrderReturnActivity extends BaseActivity<OrderReturnViewModel, Acti
     }
 
     @Override
-    public void bindViewModel(ActivityOrderReturnBinding binding, OrderReturnViewModel model) {
+    public void initViews(ActivityOrderReturnBinding binding, OrderReturnViewModel model) {
         // The order line arrives as the Serializable extra "orderListDetail"; if it is absent,
         // detail stays null and submit reports "订单数据为空！" instead of sending anything.
         OrderListDetail orderListDetail = (OrderListDetail) getIntent().getSerializableExtra("orderListDetail");

@@ -25,7 +25,7 @@ import com.pelrirex.pifa.application.PifaApplication;
 import com.pelrirex.pifa.bean.OrderListDetail;
 import com.pelrirex.pifa.ui.login.LoginActivity;
 
-import d1.ApiObserver;
+import app.observer.ApiObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,18 +76,18 @@ public class OrderReturnViewModel extends BaseViewModel {
      */
     public OrderReturnViewModel(@NonNull Application application) {
         super(application);
-        String[] typeArray = Labels.RETURN_TYPES;
+        String[] typeArray = Labels.afterSaleTypes;
         for (int i = 0; i < typeArray.length; i++) {
             PickerItem item = new PickerItem(typeArray[i], i);
             typeItems.add(item);
         }
-        String[] reasonArray = Labels.RETURN_REASONS;
+        String[] reasonArray = Labels.returnReasons;
         for (int i = 0; i < reasonArray.length; i++) {
             PickerItem item = new PickerItem(reasonArray[i], i);
             reasonItems.add(item);
         }
 
-        String[] payWayArray = Labels.REFUND_WAYS;
+        String[] payWayArray = Labels.paymentMethods;
         for (int i = 0; i < payWayArray.length; i++) {
             PickerItem item = new PickerItem(payWayArray[i], i);
             payWayItems.add(item);
@@ -96,7 +96,7 @@ public class OrderReturnViewModel extends BaseViewModel {
 
     /**
      * Whether this is a goods return is decided by the title text "退货". Renaming that label in
-     * RETURN_TYPES would stop a reason from being required or sent.
+     * afterSaleTypes would stop a reason from being required or sent.
      */
     private void applyType(PickerItem item) {
         typeName.setValue(item.getTitleName());
@@ -197,9 +197,9 @@ public class OrderReturnViewModel extends BaseViewModel {
             return;
         }
         BaseRequest request = new BaseRequest();
-        request.setParam("user_id", PifaApplication.getInstance().getUser().getUser_id());
+        request.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
         request.setParam("token", PifaApplication.getInstance().getToken());
-        request.setParam("agent_number", PifaApplication.getInstance().getUser().getAgent_number());
+        request.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
         request.setParam("detail_id", detail.getValue().getId());
         request.setParam("order_id", detail.getValue().getOrder_id());
         request.setParam("return_goods_num", returnNum.getValue());
@@ -214,26 +214,26 @@ public class OrderReturnViewModel extends BaseViewModel {
         }
         ApiClient.createService(WholesaleApi.class)
                 .applyReturn(request.getMapParams())
-                .compose(ApiClient.getInstance().observe(new ApiObserver<BaseResult>(activity) {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult>(activity) {
                     @Override
                     public void onSuccess(BaseResult result) {
                         callback.onSuccess();
                     }
 
                     @Override
-                    public void onError(String errMessage) {
+                    public void onFailure(String errMessage) {
                         callback.onFailure(errMessage);
                     }
 
                     // When the login has expired, this clears the token, resets both stored flags,
                     // closes every activity and opens the login screen.
                     @Override
-                    public void onUnauthorized() {
+                    public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                         SPUtils.getInstance().put("FIRST_OPEN", false);
                         PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
                     }
                 }));
     }

@@ -15,12 +15,12 @@ import com.pelrirex.pifa.ui.my.MyBaseAdapter;
 
 import java.util.List;
 
-import refresh.RefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import listener.MainTabNavigator;
-import listener.RefreshListener;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import action.ItemActionListener;
+import app.action.ItemActionListener;
 
 import contract.ReturnQueryView;
 
@@ -28,7 +28,7 @@ import contract.ReturnQueryView;
  * Points detail tab: a paged list with pull-to-refresh and load-more, filled by
  * PointDetailViewModel.
  */
-public class PointDetailFragment extends BaseFragment<PointDetailFragmentBinding, PointDetailViewModel> implements ItemActionListener, ReturnQueryView, MainTabNavigator, RefreshListener {
+public class PointDetailFragment extends BaseFragment<PointDetailFragmentBinding, PointDetailViewModel> implements ItemActionListener, ReturnQueryView, OnRefreshListener, OnLoadMoreListener {
 
     private MyBaseAdapter adapter;
 

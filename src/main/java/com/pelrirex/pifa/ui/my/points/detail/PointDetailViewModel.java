@@ -18,7 +18,7 @@ import com.pelrirex.pifa.ui.login.LoginActivity;
 
 import app.api.WholesaleApi;
 import app.api2.ApiClient;
-import observer.ApiObserver;
+import app.observer.ApiObserver;
 import contract.ReturnQueryView;
 
 import java.util.ArrayList;
@@ -65,27 +65,27 @@ public class PointDetailViewModel extends BaseViewModel {
 
     public void loadItems() {
         BaseRequest request = new BaseRequest();
-        request.setParam("agent_number", PifaApplication.getInstance().getUser().getAgent_number());
-        request.setParam("user_id", PifaApplication.getInstance().getUser().getUser_id());
+        request.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
+        request.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
         request.setParam("page_no", page);
         request.setParam("page_size", pageSize);
 
         ApiClient.createService(WholesaleApi.class)
                 .getGifts(request.getMapParams())
-                .compose(ApiClient.getInstance().applyObserver(new ApiObserver<BaseResult<PointGiftReuslt>>() {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<PointGiftReuslt>>() {
                     @Override
-                    public void onError(String msg) {
+                    public void onFailure(String msg) {
                         // view must be set through setView before any request finishes.
                         view.showMessage(msg);
                     }
 
                     @Override
-                    public void onUnauthorized() {
+                    public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                         SPUtils.getInstance().put("FIRST_OPEN", false);
                         PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
                     }
 
                     @Override

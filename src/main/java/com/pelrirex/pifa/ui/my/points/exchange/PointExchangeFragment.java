@@ -18,7 +18,7 @@ import com.pelrirex.pifa.utils.GridSpacingItemDecoration;
 import java.util.List;
 
 import exchangeview.ExchangeView;
-import listener.ItemActionListener;
+import app.action.ItemActionListener;
 
 /**
  * Screen listing gifts that can be bought with points. It acts as the list's action listener and
@@ -50,7 +50,7 @@ public class PointExchangeFragment extends BaseFragment<PointExchangeFragmentBin
     }
 
     @Override
-    public void initView(PointExchangeFragmentBinding binding, PointExchangeViewModel viewModel) {
+    public void initViews(PointExchangeFragmentBinding binding, PointExchangeViewModel viewModel) {
         this.binding.getRoot().setPadding(0, 0, 0, 0);
         // The view model keeps this fragment and its activity. Both must be set before loadPoints
         // or exchangeGift run, because their callbacks and the confirm dialog use them.
@@ -77,9 +77,9 @@ public class PointExchangeFragment extends BaseFragment<PointExchangeFragmentBin
         int viewId = view.getId();
         // The adapter only receives PointExchange items from loadPoints, so this cast holds.
         PointExchange item = (PointExchange)model;
-        if (viewId == R.id.exchange_button) {
+        if (viewId == R.id.couponNumTag) {
             viewModel.exchangeGift(item.getId());
-        } else if (viewId == R.id.detail_view) {
+        } else if (viewId == R.id.cardView) {
             // Detail taps on items of any other type do nothing.
             if (item.getType() == 2) {
                 viewModel.openGoodsDetail(String.valueOf(item.getSource().getId()));

@@ -28,11 +28,11 @@ public class PointExchangeItemView extends BaseCustomView<ExchangeGoodsItemBindi
 
     @Override
     public void setDataToView(PointExchange data) {
-        getDataBinding().setExchangeItem(data);
+        getDataBinding().setPointExchange(data);
         // Listeners are set again on every bind. The fragment's onAction tells the two buttons
         // apart by view id.
-        getDataBinding().exchangeButton.setOnClickListener(this);
-        getDataBinding().detailView.setOnClickListener(this);
+        getDataBinding().exchangeView.setOnClickListener(this);
+        getDataBinding().rootLayout.setOnClickListener(this);
     }
 
     @Override

@@ -23,7 +23,7 @@ import app.api.WholesaleApi;
 import dialog.ConfirmDialog;
 import exchangeview.ExchangeView;
 import app.api2.ApiClient;
-import observer.ApiObserver;
+import app.observer.ApiObserver;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,11 +62,11 @@ public class PointExchangeViewModel extends BaseViewModel{
             public void onConfirm() {
                 BaseRequest baseRequest = new BaseRequest();
                 baseRequest.setParam("gift_id", id);
-                baseRequest.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
+                baseRequest.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
 
                 ApiClient.createService(WholesaleApi.class)
                         .exchangeGift(baseRequest.getMapParams())
-                        .compose(ApiClient.getInstance().applyObserver(new ApiObserver<BaseResult<PublicResult>>(activity) {
+                        .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<PublicResult>>(activity) {
                             @Override
                             public void onSuccess(BaseResult<PublicResult> result) {
                                 // A success with no data body gives no callback and no message.
@@ -76,20 +76,20 @@ public class PointExchangeViewModel extends BaseViewModel{
                             }
 
                             @Override
-                            public void onError(String msg) {
+                            public void onFailure(String msg) {
                                 listener.showMessage(msg);
                             }
 
                             @Override
-                            public void onTokenInvalid() {
+                            public void onTokenExpired() {
                                 // On token expiry the stored token is cleared and both stored
                                 // flags are reset. Every open screen is then closed before the
                                 // login screen starts.
-                                PifaApplication.getInstance2().setToken("");
+                                PifaApplication.getInstance().setToken("");
                                 SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                                 SPUtils.getInstance().put("FIRST_OPEN", false);
                                 BaseApplication.finishAllActivities();
-                                startActivity2(LoginActivity.class);
+                                startActivity(LoginActivity.class);
                             }
                         }));
             }
@@ -105,11 +105,11 @@ public class PointExchangeViewModel extends BaseViewModel{
      */
     public void loadPoints() {
         BaseRequest baseRequest = new BaseRequest();
-        baseRequest.setParam("agent_number", PifaApplication.getInstance2().getUser().getAgent_number());
-        baseRequest.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
+        baseRequest.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
+        baseRequest.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
         ApiClient.createService(WholesaleApi.class)
                 .getPointExchanges(baseRequest.getMapParams())
-                .compose(ApiClient.getInstance().applyObserver(new ApiObserver<BaseResult<List<PointExchange>>>() {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<List<PointExchange>>>() {
                     @Override
                     public void onSuccess(BaseResult<List<PointExchange>> result) {
                         if (result.getData() != null) {
@@ -126,17 +126,17 @@ public class PointExchangeViewModel extends BaseViewModel{
                     }
 
                     @Override
-                    public void onError(String msg) {
+                    public void onFailure(String msg) {
                         listener.showMessage(msg);
                     }
 
                     @Override
-                    public void onTokenInvalid() {
-                        PifaApplication.getInstance2().setToken("");
+                    public void onTokenExpired() {
+                        PifaApplication.getInstance().setToken("");
                         SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                         SPUtils.getInstance().put("FIRST_OPEN", false);
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
                     }
                 }));
     }

@@ -17,11 +17,11 @@ import com.pelrirex.pifa.utils.GridSpacingItemDecoration;
 
 import java.util.List;
 
-import listener.ItemActionListener;
-import queryview.ReturnQueryView;
-import refreshlayout.RefreshLayout;
-import refreshlistener.OnLoadMoreListener;
-import refreshlistener.OnRefreshListener;
+import app.action.ItemActionListener;
+import contract.ReturnQueryView;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
 /**
  * Paged grid of the user's past exchanges. Pull to refresh reloads page one, and scrolling to the
@@ -35,7 +35,7 @@ public class PointMyExchangeFragment extends BaseFragment<PointMyExchangeFragmen
     public void onRefresh(@NonNull RefreshLayout refreshlayout) {
         viewModel.reload();
         // The indicator closes as soon as the request starts. The data arrives later through
-        // onDataLoaded.
+        // showItems.
         refreshlayout.finishRefresh();
     }
 
@@ -60,7 +60,7 @@ public class PointMyExchangeFragment extends BaseFragment<PointMyExchangeFragmen
     }
 
     @Override
-    public void initView(PointMyExchangeFragmentBinding binding, PointMyExchangeViewModel viewModel) {
+    public void initViews(PointMyExchangeFragmentBinding binding, PointMyExchangeViewModel viewModel) {
         this.binding.getRoot().setPadding(0, 0, 0, 0);
         adapter = new MyBaseAdapter(8);
         viewModel.setListener(this);
@@ -77,7 +77,7 @@ public class PointMyExchangeFragment extends BaseFragment<PointMyExchangeFragmen
     }
 
     @Override
-    public void onDataLoaded(List<BaseDataModel> items) {
+    public void showItems(List<BaseDataModel> items) {
         adapter.setDataList(items);
     }
 
@@ -93,7 +93,7 @@ public class PointMyExchangeFragment extends BaseFragment<PointMyExchangeFragmen
     public void onAction(int cellType, View view, BaseDataModel model, int index) {
         int viewId = view.getId();
         MyExchangeItem item = (MyExchangeItem)model;
-        if (viewId == R.id.detail_view) {
+        if (viewId == R.id.view11) {
             // Detail taps on other gift types do nothing.
             if (item.getGift_type() == 2) {
                 viewModel.openGoodsDetail(String.valueOf(item.getGift_info().getId()));

@@ -20,8 +20,8 @@ import com.pelrirex.pifa.ui.login.LoginActivity;
 
 import app.api.WholesaleApi;
 import app.api2.ApiClient;
-import observer.ApiObserver;
-import queryview.ReturnQueryView;
+import app.observer.ApiObserver;
+import contract.ReturnQueryView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -63,14 +63,14 @@ public class PointMyExchangeViewModel extends BaseViewModel {
     @SuppressLint("CheckResult")
     public void loadPage() {
         BaseRequest baseRequest = new BaseRequest();
-        baseRequest.setParam("agent_number", PifaApplication.getInstance2().getUser().getAgent_number());
-        baseRequest.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
+        baseRequest.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
+        baseRequest.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
         baseRequest.setParam("page_no", pageNo);
         baseRequest.setParam("page_size", pageSize);
 
         ApiClient.createService(WholesaleApi.class)
-                .getPointExchangesPage(baseRequest.getMapParams())
-                .compose(ApiClient.getInstance().applyObserver(new ApiObserver<BaseResult<MyExchangeResult>>() {
+                .listExchanges(baseRequest.getMapParams())
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<MyExchangeResult>>() {
                     @Override
                     public void onSuccess(BaseResult<MyExchangeResult> result) {
                         // A missing body leaves items, hasMore and the grid unchanged.
@@ -82,7 +82,7 @@ public class PointMyExchangeViewModel extends BaseViewModel {
                             if (pageNo > 1) {
                                 if (pageItems != null && pageItems.size() > 0) {
                                     items.addAll(pageItems);
-                                    listener.onDataLoaded(items);
+                                    listener.showItems(items);
                                     if (pageItems.size() < pageSize) {
                                         hasMore = false;
                                     } else {
@@ -98,7 +98,7 @@ public class PointMyExchangeViewModel extends BaseViewModel {
                                 // items.
                                 if (pageItems == null) {
                                     hasMore = false;
-                                    listener.onDataLoaded(new ArrayList<>());
+                                    listener.showItems(new ArrayList<>());
                                 } else {
                                     // Page 1 replaces everything loaded before, so a reload starts
                                     // from a fresh list.
@@ -109,24 +109,24 @@ public class PointMyExchangeViewModel extends BaseViewModel {
                                         hasMore = true;
                                     }
                                     items.addAll(pageItems);
-                                    listener.onDataLoaded(items);
+                                    listener.showItems(items);
                                 }
                             }
                         }
                     }
 
                     @Override
-                    public void onError(String msg) {
+                    public void onFailure(String msg) {
                         listener.showMessage(msg);
                     }
 
                     @Override
-                    public void onTokenInvalid() {
+                    public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                         SPUtils.getInstance().put("FIRST_OPEN", false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
                     }
                 }));
     }

@@ -23,7 +23,7 @@ import com.pelrirex.pifa.utils.GridSpacingItemDecoration;
 import java.util.List;
 
 import callback.DataView;
-import listener.ItemActionListener;
+import app.action.ItemActionListener;
 
 /**
  * One recommendation tab page. It loads its list when the page becomes visible, not when it is

@@ -14,7 +14,7 @@ import com.pelrirex.pifa.application.PifaApplication;
 import com.pelrirex.pifa.bean.GoodProduct;
 import com.pelrirex.pifa.ui.login.LoginActivity;
 
-import observer.ApiObserver;
+import app.observer.ApiObserver;
 
 import app.api.WholesaleApi;
 import callback.DataView;
@@ -63,14 +63,14 @@ public class RecommeGoodsItemViewModel extends BaseViewModel {
 
     public void loadRecommendedProducts() {
         BaseRequest request = new BaseRequest();
-        request.setParam("agent_number", PifaApplication.getInstance2().getUser().getAgent_number());
-        request.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
+        request.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
+        request.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
         // Always asks for the first 100 items, whatever pageNo holds.
         request.setParam("page_no", 1);
         request.setParam("page_size", 100);
         ApiClient.createService(WholesaleApi.class)
                 .getRecommendedProducts(request.getMapParams())
-                .compose(ApiClient.getInstance().observe(new ApiObserver<BaseResult<List<GoodProduct>>>() {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<List<GoodProduct>>>() {
                     @Override
                     public void onSuccess(BaseResult<List<GoodProduct>> result) {
                         // A null payload is dropped without notice, so the list keeps what it
@@ -81,19 +81,19 @@ public class RecommeGoodsItemViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onError(String errorMsg) {
+                    public void onFailure(String errorMsg) {
                         dataView.onError(errorMsg);
                     }
 
                     @Override
-                    public void onUnauthorized() {
+                    public void onTokenExpired() {
                         // Clears the stored flags and token before closing every activity, so the
                         // login screen opens without the old session.
                         SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                         SPUtils.getInstance().put("FIRST_OPEN", false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
                     }
                 }));
     }
@@ -101,11 +101,11 @@ public class RecommeGoodsItemViewModel extends BaseViewModel {
     public void loadSpecialProducts() {
         BaseRequest request = new BaseRequest();
         // This request sends no paging parameters.
-        request.setParam("agent_number", PifaApplication.getInstance2().getUser().getAgent_number());
-        request.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
+        request.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
+        request.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
         ApiClient.createService(WholesaleApi.class)
                 .getSpecialProducts(request.getMapParams())
-                .compose(ApiClient.getInstance().observe(new ApiObserver<BaseResult<List<GoodProduct>>>() {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<List<GoodProduct>>>() {
                     @Override
                     public void onSuccess(BaseResult<List<GoodProduct>> result) {
                         if (result.getData() != null) {
@@ -114,19 +114,19 @@ public class RecommeGoodsItemViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onError(String errorMsg) {
+                    public void onFailure(String errorMsg) {
                         dataView.onError(errorMsg);
                     }
 
                     @Override
-                    public void onUnauthorized() {
+                    public void onTokenExpired() {
                         // Same logout sequence as in loadRecommendedProducts. Keep the two
                         // identical.
                         SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                         SPUtils.getInstance().put("FIRST_OPEN", false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
                     }
                 }));
     }

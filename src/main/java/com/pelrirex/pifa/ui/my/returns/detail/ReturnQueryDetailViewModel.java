@@ -19,9 +19,9 @@ import com.pelrirex.pifa.ui.login.LoginActivity;
 import app.api.WholesaleApi;
 import app.api2.ApiClient;
 
-import observer.ApiObserver;
+import app.observer.ApiObserver;
 
-import callback.ReturnQueryView;
+import contract.ReturnQueryView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -78,8 +78,8 @@ public class ReturnQueryDetailViewModel extends BaseViewModel{
      */
     public void requestList() {
         BaseRequest baseRequest = new BaseRequest();
-        baseRequest.setParam("agent_number", PifaApplication.getInstance2().getUser().getAgent_number());
-        baseRequest.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
+        baseRequest.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
+        baseRequest.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
         baseRequest.setParam("start_time", startDate);
         baseRequest.setParam("end_time", endDate);
         baseRequest.setParam("order_id",orderId);
@@ -90,22 +90,22 @@ public class ReturnQueryDetailViewModel extends BaseViewModel{
 
         ApiClient.createService(WholesaleApi.class)
                 .listReturnBacks(baseRequest.getMapParams())
-                .compose(ApiClient.getInstance().bindObserver(new ApiObserver<BaseResult<ReturnQueryItemResult>>() {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<ReturnQueryItemResult>>() {
                     @Override
                     public void onFailure(String errorMsg) {
                         callback.showMessage(errorMsg);
                     }
 
                     @Override
-                    public void onLoginExpired() {
+                    public void onTokenExpired() {
                         // Same reset as logout in settings: flags and token cleared, every
                         // activity closed, then login opened.
                         SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                         SPUtils.getInstance().put("FIRST_OPEN", false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
 
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
                     }
 
                     @Override

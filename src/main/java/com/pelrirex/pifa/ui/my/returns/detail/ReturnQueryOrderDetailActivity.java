@@ -15,18 +15,18 @@ import com.pelrirex.pifa.ui.my.MyBaseAdapter;
 
 import java.util.List;
 
-import m0.f_2;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 
-import o0.e_2;
-import o0.g_2;
+import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 
-import callback.ReturnQueryView;
+import contract.ReturnQueryView;
 
 /**
  * Shows return records for the filters passed as intent extras, and acts as the view model's
  * callback.
  */
-public class ReturnQueryOrderDetailActivity extends BaseActivity<ReturnQueryDetailViewModel, ActivityReturnQueryDetailBinding> implements ReturnQueryView, g_2, e_2 {
+public class ReturnQueryOrderDetailActivity extends BaseActivity<ReturnQueryDetailViewModel, ActivityReturnQueryDetailBinding> implements ReturnQueryView, OnRefreshListener, OnLoadMoreListener {
 
     private MyBaseAdapter adapter;
 
@@ -43,7 +43,7 @@ public class ReturnQueryOrderDetailActivity extends BaseActivity<ReturnQueryDeta
     }
 
     @Override
-    public void initView(ActivityReturnQueryDetailBinding dataBinding, ReturnQueryDetailViewModel viewModel) {
+    public void initViews(ActivityReturnQueryDetailBinding dataBinding, ReturnQueryDetailViewModel viewModel) {
         // Set before the first request so replies have somewhere to go.
         viewModel.setCallback(this);
         Intent intent = getIntent();
@@ -64,8 +64,8 @@ public class ReturnQueryOrderDetailActivity extends BaseActivity<ReturnQueryDeta
 
         viewModel.requestList();
 
-        dataBinding.refreshLayout.C(this);
-        dataBinding.refreshLayout.D(this);
+        dataBinding.refreshLayout.setOnLoadMoreListener(this);
+        dataBinding.refreshLayout.setOnRefreshListener(this);
     }
 
     @Override
@@ -85,16 +85,16 @@ public class ReturnQueryOrderDetailActivity extends BaseActivity<ReturnQueryDeta
 
 
     @Override
-    public void O(@NonNull f_2 refreshLayout) {
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
         // Pull-to-refresh restarts paging at page one.
         viewModel.refresh();
-        refreshLayout.b();
+        refreshLayout.finishRefresh();
     }
 
     @Override
-    public void j(@NonNull f_2 refreshLayout) {
+    public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
         // Asks for the next page; nothing is requested when the last page was short.
         viewModel.loadNextPage();
-        refreshLayout.a();
+        refreshLayout.finishLoadMore();
     }
 }

@@ -33,7 +33,7 @@ public class UpdatePwdActivity extends BaseActivity<UpdatePwdViewModel, Activity
     }
 
     @Override
-    public void bindViewModel(ActivityUpdatePwdBinding binding, UpdatePwdViewModel updatePwdViewModel) {
+    public void initViews(ActivityUpdatePwdBinding binding, UpdatePwdViewModel updatePwdViewModel) {
         updatePwdViewModel.setActivity(this); // 为ViewModel设置Activity
         // Required before any request or submit, since the view model reads both fields directly.
         updatePwdViewModel.setView(this);

@@ -25,7 +25,7 @@ import app.api.WholesaleApi;
 import app.api2.ApiClient;
 import dialog.ConfirmDialog;
 import feedback.FeedBackView;
-import observer.ApiObserver;
+import app.observer.ApiObserver;
 import app.ui.ResendCodeTimer;
 
 /**
@@ -128,7 +128,7 @@ public class UpdatePwdViewModel extends BaseViewModel {
         baseRequest.setParam("username", mobileStr);
         ApiClient.createService(WholesaleApi.class).getDynamicPassword(baseRequest.getMapParams())
                 .compose(ApiClient.getInstance()
-                        .observe(new ApiObserver<BaseResult<String>>(activity, true, true) {
+                        .createTransformer(new ApiObserver<BaseResult<String>>(activity, true, true) {
                             @Override
                             public void onSuccess(BaseResult<String> result) {
                                 // Here view is the clicked View parameter, which hides the
@@ -140,7 +140,7 @@ public class UpdatePwdViewModel extends BaseViewModel {
                             }
 
                             @Override
-                            public void onError(String errorMessage) {
+                            public void onFailure(String errorMessage) {
                                 // Qualified with UpdatePwdViewModel.this because the View
                                 // parameter hides the field.
                                 UpdatePwdViewModel.this.view.onToast(errorMessage);
@@ -152,9 +152,9 @@ public class UpdatePwdViewModel extends BaseViewModel {
                                 // close every open screen, then open login last.
                                 SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                                 SPUtils.getInstance().put("FIRST_OPEN", false);
-                                PifaApplication.getInstance2().setToken("");
+                                PifaApplication.getInstance().setToken("");
                                 BaseApplication.finishAllActivities();
-                                startActivity2(LoginActivity.class);
+                                startActivity(LoginActivity.class);
                             }
 
                         }));
@@ -198,7 +198,7 @@ public class UpdatePwdViewModel extends BaseViewModel {
 
                 ApiClient.createService(WholesaleApi.class).checkDynamicPasswordForUpdate(baseRequest.getMapParams())
                         .compose(ApiClient.getInstance()
-                                .observe(new ApiObserver<BaseResult<PublicResult>>(activity) {
+                                .createTransformer(new ApiObserver<BaseResult<PublicResult>>(activity) {
                                     @Override
                                     public void onSuccess(BaseResult<PublicResult> result) {
                                         PublicResult data =  result.getData();
@@ -216,7 +216,7 @@ public class UpdatePwdViewModel extends BaseViewModel {
                                     }
 
                                     @Override
-                                    public void onError(String errorMessage) {
+                                    public void onFailure(String errorMessage) {
                                         view.onToast(errorMessage);
                                     }
 
@@ -224,9 +224,9 @@ public class UpdatePwdViewModel extends BaseViewModel {
                                     public void onTokenExpired() {
                                         SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                                         SPUtils.getInstance().put("FIRST_OPEN", false);
-                                        PifaApplication.getInstance2().setToken("");
+                                        PifaApplication.getInstance().setToken("");
                                         BaseApplication.finishAllActivities();
-                                        startActivity2(LoginActivity.class);
+                                        startActivity(LoginActivity.class);
                                     }
 
                                 }));
@@ -276,14 +276,14 @@ public class UpdatePwdViewModel extends BaseViewModel {
                 BaseRequest baseRequest = new BaseRequest();
                 // Needs a logged-in user; the server gets both new password fields even though
                 // they were already compared here.
-                baseRequest.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
+                baseRequest.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
                 baseRequest.setParam("old_passwd", oldPassword.getValue());
                 baseRequest.setParam("new_passwd", newPassword.getValue());
                 baseRequest.setParam("re_new_passwd", confirmPassword.getValue());
 
                 ApiClient.createService(WholesaleApi.class).updatePassword(baseRequest.getMapParams())
                         .compose(ApiClient.getInstance()
-                                .observe(new ApiObserver<BaseResult<PublicResult>>(activity) {
+                                .createTransformer(new ApiObserver<BaseResult<PublicResult>>(activity) {
                                     @Override
                                     public void onSuccess(BaseResult<PublicResult> result) {
                                         PublicResult data =  result.getData();
@@ -300,7 +300,7 @@ public class UpdatePwdViewModel extends BaseViewModel {
                                     }
 
                                     @Override
-                                    public void onError(String errorMessage) {
+                                    public void onFailure(String errorMessage) {
                                         view.onToast(errorMessage);
                                     }
 
@@ -308,9 +308,9 @@ public class UpdatePwdViewModel extends BaseViewModel {
                                     public void onTokenExpired() {
                                         SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                                         SPUtils.getInstance().put("FIRST_OPEN", false);
-                                        PifaApplication.getInstance2().setToken("");
+                                        PifaApplication.getInstance().setToken("");
                                         BaseApplication.finishAllActivities();
-                                        startActivity2(LoginActivity.class);
+                                        startActivity(LoginActivity.class);
                                     }
 
                                 }));

@@ -31,7 +31,7 @@ public class AddBankCardActivity extends BaseActivity<AddBankCardViewModel, Acti
     }
 
     @Override
-    public void bindViewModel(ActivityAddBankCardBinding binding, AddBankCardViewModel viewModel) {
+    public void initViews(ActivityAddBankCardBinding binding, AddBankCardViewModel viewModel) {
         // Both must be set before the view model acts, since every result path uses the callback
         // and the bank dialog is built on the activity.
         viewModel.setActivity(this);

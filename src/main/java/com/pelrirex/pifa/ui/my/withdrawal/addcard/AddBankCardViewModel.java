@@ -19,14 +19,14 @@ import com.pelrirex.pifa.ui.view.dialog.bank.DefaultBankDialog;
 import addcardview.AddBankCardCallback;
 import app.api.WholesaleApi;
 import app.api2.ApiClient;
-import observer.ApiObserver;
+import app.observer.ApiObserver;
 
 import java.util.List;
 import java.util.Objects;
 
 /**
  * Holds the form fields bound to the layout. The activity and callback come from
- * AddBankCardActivity.bindViewModel, and every request result dereferences callback.
+ * AddBankCardActivity.initViews, and every request result dereferences callback.
  */
 @SuppressLint("CheckResult")
 public class AddBankCardViewModel extends BaseViewModel {
@@ -79,14 +79,14 @@ public class AddBankCardViewModel extends BaseViewModel {
             return;
         }
         BaseRequest request = new BaseRequest();
-        request.setParam("token", PifaApplication.getInstance2().getToken());
+        request.setParam("token", PifaApplication.getInstance().getToken());
         request.setParam("bankName", bankName.getValue());
         request.setParam("branchName", branchName.getValue());
         request.setParam("card", card.getValue());
         request.setParam("accountName", accountName.getValue());
 
         ApiClient.createService(WholesaleApi.class).addBankCard(request.getMapParams())
-                .compose(ApiClient.getInstance().transform(new ApiObserver<BaseResult<String>>() {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<String>>() {
                     @Override
                     public void onFailure(String message) {
                         callback.onMessage(message);
@@ -95,12 +95,12 @@ public class AddBankCardViewModel extends BaseViewModel {
                     // A rejected token clears the stored flags and token, closes every activity
                     // and opens login, so the user restarts signed out.
                     @Override
-                    public void onUnauthorized() {
+                    public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                         SPUtils.getInstance().put("FIRST_OPEN", false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
                     }
 
                     @Override
@@ -121,21 +121,21 @@ public class AddBankCardViewModel extends BaseViewModel {
      */
     public void loadBankList() {
         BaseRequest request = new BaseRequest();
-        request.setParam("token", PifaApplication.getInstance2().getToken());
+        request.setParam("token", PifaApplication.getInstance().getToken());
         ApiClient.createService(WholesaleApi.class).getBankList(request.getMapParams())
-                .compose(ApiClient.getInstance().transform(new ApiObserver<BaseResult<List<String>>>() {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<List<String>>>() {
                     @Override
                     public void onFailure(String message) {
                         callback.onMessage(message);
                     }
 
                     @Override
-                    public void onUnauthorized() {
+                    public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                         SPUtils.getInstance().put("FIRST_OPEN", false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
                     }
 
                     @Override

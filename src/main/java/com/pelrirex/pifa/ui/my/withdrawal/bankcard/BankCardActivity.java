@@ -16,7 +16,7 @@ import com.pelrirex.pifa.ui.my.MyBaseAdapter;
 import java.util.List;
 
 import bankcardview.BankCardCallback;
-import itemaction.ItemActionListener;
+import app.action.ItemActionListener;
 
 /**
  * Lists the user's bound cards; tapping a card's text view asks the view model to unbind that
@@ -41,7 +41,7 @@ public class BankCardActivity extends BaseActivity<BankCardViewModel, ActivityBa
     }
 
     @Override
-    public void bindViewModel(ActivityBankCardListBinding binding, BankCardViewModel viewModel) {
+    public void initViews(ActivityBankCardListBinding binding, BankCardViewModel viewModel) {
         viewModel.setListener(this);
         viewModel.setActivity(this);
         adapter = new MyBaseAdapter(15);
@@ -68,7 +68,7 @@ public class BankCardActivity extends BaseActivity<BankCardViewModel, ActivityBa
     public void onAction(int action, View view, BaseDataModel model, int viewId) {
         // Only taps on the card text view unbind. The model is cast to BankCardItem, so the
         // adapter must hold only that type.
-        if (view.getId() == R.id.card_text_view) {
+        if (view.getId() == R.id.cardTextView) {
             BankCardItem item = (BankCardItem) model;
             viewModel.unbindCard(item.getId());
         }

@@ -20,7 +20,7 @@ import app.api.WholesaleApi;
 import bankcardview.BankCardCallback;
 import app.api2.ApiClient;
 import dialog.ConfirmDialog;
-import observer.ApiObserver;
+import app.observer.ApiObserver;
 
 import java.util.List;
 
@@ -42,9 +42,9 @@ public class BankCardViewModel extends BaseViewModel {
 
     public void loadBankCards() {
         BaseRequest request = new BaseRequest();
-        request.setParam("token", PifaApplication.getInstance2().getToken());
+        request.setParam("token", PifaApplication.getInstance().getToken());
         ApiClient.createService(WholesaleApi.class).listUserBankCards(request.getMapParams())
-                .compose(ApiClient.getInstance().transform(new ApiObserver<BaseResult<List<BankCardItem>>>() {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<List<BankCardItem>>>() {
                     @Override
                     public void onFailure(String message) {
                         listener.onMessage(message);
@@ -54,12 +54,12 @@ public class BankCardViewModel extends BaseViewModel {
                     // A rejected token clears the stored flags and token, closes every activity
                     // and opens login.
                     @Override
-                    public void onUnauthorized() {
+                    public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                         SPUtils.getInstance().put("FIRST_OPEN", false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
                     }
 
                     @Override
@@ -73,36 +73,36 @@ public class BankCardViewModel extends BaseViewModel {
     }
 
     /**
-     * One ConfirmDialog is kept and reset before each use, so content and listener from an earlier
+     * One ConfirmDialog is kept and shown again for each use; content and listener from an earlier
      * card do not carry over. The captured id decides which card the confirm deletes.
      */
     public void unbindCard(String id) {
         if (dialog == null) {
             dialog = new ConfirmDialog(activity);
         }
-        dialog.reset();
+        dialog.show();
         dialog.setContent("提示", "是否确认解绑？");
         dialog.setConfirmListener(new ConfirmDialog.ConfirmListener() {
             @Override
             public void onConfirm() {
                 // The delete request is sent only on confirm; cancel does nothing.
                 BaseRequest request = new BaseRequest();
-                request.setParam("token", PifaApplication.getInstance2().getToken());
+                request.setParam("token", PifaApplication.getInstance().getToken());
                 request.setParam("cardId", id);
                 ApiClient.createService(WholesaleApi.class).deleteBankCard(request.getMapParams())
-                        .compose(ApiClient.getInstance().transform(new ApiObserver<BaseResult<String>>() {
+                        .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<String>>() {
                             @Override
                             public void onFailure(String message) {
                                 listener.onMessage(message);
                             }
 
                             @Override
-                            public void onUnauthorized() {
+                            public void onTokenExpired() {
                                 SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                                 SPUtils.getInstance().put("FIRST_OPEN", false);
-                                PifaApplication.getInstance2().setToken("");
+                                PifaApplication.getInstance().setToken("");
                                 BaseApplication.finishAllActivities();
-                                startActivity2(LoginActivity.class);
+                                startActivity(LoginActivity.class);
                             }
 
                             @Override
@@ -127,7 +127,7 @@ public class BankCardViewModel extends BaseViewModel {
      * screen closes.
      */
     public void openAddCard() {
-        startActivity2(AddBankCardActivity.class);
+        startActivity(AddBankCardActivity.class);
     }
 
     public void setActivity(Activity activity) {

@@ -32,7 +32,7 @@ public class CashOutActivity extends BaseActivity<CashOutViewModel, ActivityCash
     }
 
     @Override
-    public void initData(ActivityCashOutBinding dataBinding, CashOutViewModel viewModel) {
+    public void initViews(ActivityCashOutBinding dataBinding, CashOutViewModel viewModel) {
 
         // Set callback and activity first: every request callback reports through
         // callback.onMessage, and the balance and withdrawal requests are built with this

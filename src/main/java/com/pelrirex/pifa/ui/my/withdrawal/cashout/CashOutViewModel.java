@@ -22,7 +22,7 @@ import com.pelrirex.pifa.ui.view.dialog.bank.BankDialog;
 
 import app.api.WholesaleApi;
 import app.api2.ApiClient;
-import observer.ApiObserver;
+import app.observer.ApiObserver;
 import withdraw.CashOutView;
 
 import java.math.BigDecimal;
@@ -62,12 +62,12 @@ public class CashOutViewModel extends BaseViewModel {
      */
     public void loadBankCards() {
         BaseRequest request = new BaseRequest();
-        request.setParam("token", PifaApplication.getInstance2().getToken());
+        request.setParam("token", PifaApplication.getInstance().getToken());
 
         ApiClient
                 .createService(WholesaleApi.class)
                 .listUserBankCards(request.getMapParams())
-                .compose(ApiClient.getInstance().transformer(new ApiObserver<BaseResult<List<BankCardItem>>>() {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<List<BankCardItem>>>() {
                     @Override
                     public void onFailure(String msg) {
                         callback.onMessage(msg);
@@ -91,12 +91,12 @@ public class CashOutViewModel extends BaseViewModel {
                     // Clear the stored flags and token, then close every activity before opening
                     // login, so login ends up as the only screen.
                     @Override
-                    public void onUnauthorized() {
+                    public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                         SPUtils.getInstance().put("FIRST_OPEN", false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
                     }
                 }));
     }
@@ -107,13 +107,13 @@ public class CashOutViewModel extends BaseViewModel {
 
     public void loadBalance() {
         BaseRequest request = new BaseRequest();
-        request.setParam("agent_number", PifaApplication.getInstance2().getUser().getAgent_number());
-        request.setParam("user_id", PifaApplication.getInstance2().getUser().getUser_id());
+        request.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
+        request.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
 
         ApiClient
                 .createService(WholesaleApi.class)
                 .getBalanceManage(request.getMapParams())
-                .compose(ApiClient.getInstance().transformer(new ApiObserver<BaseResult<Balance>>(activity) {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<Balance>>(activity) {
                     @Override
                     public void onFailure(String msg) {
                         callback.onMessage(msg);
@@ -125,12 +125,12 @@ public class CashOutViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onUnauthorized() {
+                    public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                         SPUtils.getInstance().put("FIRST_OPEN", false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
                     }
                 }));
     }
@@ -189,7 +189,7 @@ public class CashOutViewModel extends BaseViewModel {
                 // Close the dialog before going to the add-card screen; the new card appears when
                 // onResume reloads the list.
                 bankDialog.dismiss();
-                startActivity2(AddBankCardActivity.class);
+                startActivity(AddBankCardActivity.class);
             }
         }).show();
     }
@@ -236,7 +236,7 @@ public class CashOutViewModel extends BaseViewModel {
         }
 
         BaseRequest request = new BaseRequest();
-        request.setParam("token", PifaApplication.getInstance2().getToken());
+        request.setParam("token", PifaApplication.getInstance().getToken());
         // The server receives cents as an integer, not the yuan string.
         request.setParam("money", money);
         request.setParam("cardId", cardId);
@@ -244,7 +244,7 @@ public class CashOutViewModel extends BaseViewModel {
         ApiClient
                 .createService(WholesaleApi.class)
                 .withdrawBalance(request.getMapParams())
-                .compose(ApiClient.getInstance().transformer(new ApiObserver<BaseResult<String>>(activity) {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<String>>(activity) {
                     @Override
                     public void onFailure(String msg) {
                         callback.onMessage(msg);
@@ -256,12 +256,12 @@ public class CashOutViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onUnauthorized() {
+                    public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                         SPUtils.getInstance().put("FIRST_OPEN", false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
                     }
                 }));
     }

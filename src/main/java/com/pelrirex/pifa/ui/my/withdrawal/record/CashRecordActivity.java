@@ -36,7 +36,7 @@ public class CashRecordActivity extends BaseActivity<CashRecordViewModel, Activi
     }
 
     @Override
-    public void initData(ActivityCashRecordBinding dataBinding, CashRecordViewModel viewModel) {
+    public void initViews(ActivityCashRecordBinding dataBinding, CashRecordViewModel viewModel) {
         viewModel.setActivity(this);
         viewModel.setCallback(this);
 

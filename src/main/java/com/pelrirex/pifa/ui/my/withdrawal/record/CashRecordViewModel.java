@@ -21,7 +21,7 @@ import com.pelrirex.pifa.ui.login.LoginActivity;
 
 import app.api.WholesaleApi;
 import app.api2.ApiClient;
-import observer.ApiObserver;
+import app.observer.ApiObserver;
 import records.RecordView;
 
 import java.util.ArrayList;
@@ -67,14 +67,14 @@ public class CashRecordViewModel extends BaseViewModel {
 
     public void loadRecords() {
         BaseRequest request = new BaseRequest();
-        request.setParam("token", PifaApplication.getInstance2().getToken());
+        request.setParam("token", PifaApplication.getInstance().getToken());
         // The date is sent as year-MM, so the server filters by month.
         request.setParam("date", date.getValue());
 
         ApiClient
                 .createService(WholesaleApi.class)
                 .listWithdrawLogs(request.getMapParams())
-                .compose(ApiClient.getInstance().transformer(new ApiObserver<BaseResult<List<WithdrawLogItem>>>() {
+                .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<List<WithdrawLogItem>>>() {
                     @Override
                     public void onFailure(String msg) {
                         callback.onMessage(msg);
@@ -92,12 +92,12 @@ public class CashRecordViewModel extends BaseViewModel {
                     }
 
                     @Override
-                    public void onUnauthorized() {
+                    public void onTokenExpired() {
                         SPUtils.getInstance().put("AGREE_PERMISSSION", false);
                         SPUtils.getInstance().put("FIRST_OPEN", false);
-                        PifaApplication.getInstance2().setToken("");
+                        PifaApplication.getInstance().setToken("");
                         BaseApplication.finishAllActivities();
-                        startActivity2(LoginActivity.class);
+                        startActivity(LoginActivity.class);
                     }
                 }));
     }

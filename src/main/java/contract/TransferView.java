@@ -1,0 +1,10 @@
+package contract;
+
+/**
+ * What TransferAccountsViewModel reports to the transfer screen.
+ */
+public interface TransferView {
+    void showMessage(String message);
+
+    void onTransferSuccess();
+}

@@ -1,0 +1,8 @@
+package coupon;
+
+/**
+ * Messages from BalanceChangeCouponViewModel.
+ */
+public interface CouponView {
+    void showMessage(String msg);
+}

@@ -1,0 +1,8 @@
+package feedback;
+
+/**
+ * Messages from UpdatePwdViewModel.
+ */
+public interface FeedBackView {
+    void onToast(String msg);
+}

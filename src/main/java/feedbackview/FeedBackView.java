@@ -1,0 +1,8 @@
+package feedbackview;
+
+/**
+ * Messages from FeedBackViewModel.
+ */
+public interface FeedBackView {
+    void showToast(String msg);
+}

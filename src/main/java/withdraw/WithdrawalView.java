@@ -1,0 +1,8 @@
+package withdraw;
+
+/**
+ * Messages from WithdrawalViewModel.
+ */
+public interface WithdrawalView {
+    void onToast(String msg);
+}

@@ -2,7 +2,16 @@ package com.pelrirex.pifa;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+
+import com.pelrirex.base.utils.SPUtils;
+import com.pelrirex.pifa.ui.login.LoginActivity;
+import com.pelrirex.pifa.ui.main.MainActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 import java.util.function.BooleanSupplier;
@@ -24,6 +33,37 @@ public abstract class AppTestBase {
             System.setProperty(AppInitializer.BASE_PROPERTY, SERVER.baseUrl());
         } catch (IOException e) {
             throw new ExceptionInInitializerError(e);
+        }
+    }
+
+    /** The seeded wholesale buyer (user 1) and its password. */
+    protected static final String BUYER = "13800000001";
+    protected static final String BUYER_PASSWORD = "123456";
+
+    /**
+     * Saves a session of the seeded buyer as the app does after a login, then starts the launcher screen, which
+     * opens the main screen from the saved token (auto-login); returns that main screen.
+     */
+    protected static MainActivity startLoggedIn() {
+        String token = SERVER.state().issueToken(1);
+        SPUtils.getInstance().put("token", token);
+        SPUtils.getInstance().put("USER_INFO", SERVER.state().publicUser(SERVER.state().userById(1)).toString());
+        SPUtils.getInstance().put("FIRST_OPEN", false);
+        Robolectric.buildActivity(LoginActivity.class).setup();
+        return (MainActivity) startNext();
+    }
+
+    /** Starts the activity the app asked for last, as the system would; null when none was asked for. */
+    protected static Activity startNext() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next == null) {
+            return null;
+        }
+        try {
+            Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, next).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
         }
     }
 

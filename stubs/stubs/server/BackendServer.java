@@ -82,6 +82,8 @@ public class BackendServer {
         this.state = state;
         PassportEndpoints.register(this);
         CommonEndpoints.register(this);
+        BalanceEndpoints.register(this);
+        HomeEndpoints.register(this);
     }
 
     public BackendState state() {

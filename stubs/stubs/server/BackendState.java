@@ -68,6 +68,7 @@ public class BackendState {
     public final Map<String, ApiRequest.FilePart> uploads = new LinkedHashMap<>();
 
     private final SecureRandom random = new SecureRandom();
+    private BalanceBook balanceBook;
 
     public BackendState(JsonObject seed) {
         this.seed = seed;
@@ -96,6 +97,24 @@ public class BackendState {
     public JsonElement seedSection(String name) {
         JsonElement e = seed.get(name);
         return e == null ? null : e.deepCopy();
+    }
+
+    private HomeState home;
+
+    /** The home dashboard's state (posters, notices, sign-ins; see HomeState). */
+    public HomeState home() {
+        if (home == null) {
+            home = new HomeState(this);
+        }
+        return home;
+    }
+
+    /** Ledger, recharges, bank cards, withdrawals and feedback (BalanceEndpoints). */
+    public BalanceBook balanceBook() {
+        if (balanceBook == null) {
+            balanceBook = new BalanceBook(this);
+        }
+        return balanceBook;
     }
 
     // ---------------------------------------------------------------- users

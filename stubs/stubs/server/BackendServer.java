@@ -82,8 +82,14 @@ public class BackendServer {
         this.state = state;
         PassportEndpoints.register(this);
         CommonEndpoints.register(this);
+        CatalogEndpoints.register(this);
+        SearchEndpoints.register(this);
         BalanceEndpoints.register(this);
         HomeEndpoints.register(this);
+        OrderEndpoints.register(this);
+        CouponEndpoints.register(this);
+        PointsEndpoints.register(this);
+        CheckoutEndpoints.register(this);
     }
 
     public BackendState state() {
@@ -146,7 +152,9 @@ public class BackendServer {
             ApiRequest request = parse(exchange, path);
             JsonObject envelope = dispatch(request);
             System.out.println("[backend] " + request.method + " /" + path + " -> " + envelope.get("code"));
-            send(exchange, 200, "application/json; charset=utf-8", gson.toJson(envelope).getBytes(StandardCharsets.UTF_8));
+            // Seeded pictures are paths on this server: they are answered absolute, so the app loads them here.
+            String json = gson.toJson(envelope).replace("\"/upload/", "\"http://" + request.host + "/upload/");
+            send(exchange, 200, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
         } catch (RuntimeException | IOException e) {
             e.printStackTrace();
             send(exchange, 500, "text/plain; charset=utf-8", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
@@ -354,7 +362,11 @@ public class BackendServer {
         synchronized (state) {
             file = state.uploads.get(name);
         }
-        if (file == null) {
+        Path placeholder = findSeed().resolveSibling("goods-placeholder.png");
+        if (file == null && name.contains("/") && Files.isRegularFile(placeholder)) {
+            // A seeded picture (goods/…, banner/…): one plain placeholder image stands for all of them.
+            send(exchange, 200, "image/png", Files.readAllBytes(placeholder));
+        } else if (file == null) {
             send(exchange, 404, "text/plain; charset=utf-8", "not found".getBytes(StandardCharsets.UTF_8));
         } else {
             String type = java.net.URLConnection.guessContentTypeFromName(file.fileName);

@@ -61,11 +61,14 @@ public class BackendState {
     public final List<JsonObject> salesmen = new ArrayList<>();
     public final JsonArray areas;
     public final JsonObject version;
+    private final Catalog catalog;
 
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, SmsCode> loginCodes = new HashMap<>();
     private final Map<String, SmsCode> registerCodes = new HashMap<>();
     public final Map<String, ApiRequest.FilePart> uploads = new LinkedHashMap<>();
+    /** Per user id, the keywords the user searched for, oldest first (SearchEndpoints). */
+    public final Map<Integer, List<String>> searchKeywords = new HashMap<>();
 
     private final SecureRandom random = new SecureRandom();
     private BalanceBook balanceBook;
@@ -86,11 +89,17 @@ public class BackendState {
         }
         areas = seed.getAsJsonArray("areas").deepCopy();
         version = seed.getAsJsonObject("version").deepCopy();
+        catalog = new Catalog(seed);
     }
 
     public static BackendState load(Path seedFile) throws IOException {
         String text = new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8);
         return new BackendState(JsonParser.parseString(text).getAsJsonObject());
+    }
+
+    /** The shared catalogue: categories, brands, products, carts, favourites. */
+    public Catalog catalog() {
+        return catalog;
     }
 
     /** A section of the seed file (a copy), for endpoints added later (products, orders, ...). */
@@ -107,6 +116,35 @@ public class BackendState {
             home = new HomeState(this);
         }
         return home;
+    }
+
+    private OrderBook orders;
+    private RewardBook rewards;
+
+    /** Orders and return requests (OrderEndpoints). */
+    public OrderBook orders() {
+        if (orders == null) {
+            orders = new OrderBook(this);
+        }
+        return orders;
+    }
+
+    /** Coupons, points gifts and exchanges (CouponEndpoints, PointsEndpoints). */
+    public RewardBook rewards() {
+        if (rewards == null) {
+            rewards = new RewardBook(this);
+        }
+        return rewards;
+    }
+
+    private CheckoutBook checkout;
+
+    /** Prices, promotions and the checkout that turns a cart into an order (CheckoutEndpoints). */
+    public CheckoutBook checkout() {
+        if (checkout == null) {
+            checkout = new CheckoutBook(this);
+        }
+        return checkout;
     }
 
     /** Ledger, recharges, bank cards, withdrawals and feedback (BalanceEndpoints). */

@@ -346,6 +346,70 @@ public class Catalog {
         return false;
     }
 
+    // ---------------------------------------------------------------- views sent to the app
+
+    /** A product as the app's ProductListDTO / GoodProduct.product_list reads it (sell_price a string of cents). */
+    public JsonObject productListDTO(JsonObject product) {
+        JsonObject view = product.deepCopy();
+        view.addProperty("sell_price", String.valueOf(product.get("sell_price").getAsInt()));
+        return view;
+    }
+
+    /** A product as ProductDetail reads it for a user: is_collect = [the user's favourite] or []. */
+    public JsonObject productDetail(JsonObject product, int userId) {
+        JsonObject view = product.deepCopy();
+        int productId = product.get("id").getAsInt();
+        view.addProperty("id", String.valueOf(productId));
+        JsonArray isCollect = new JsonArray();
+        Favourite f = favourite(userId, productId);
+        if (f != null) {
+            JsonObject c = new JsonObject();
+            c.addProperty("id", String.valueOf(f.id));
+            c.addProperty("product_id", String.valueOf(productId));
+            c.addProperty("user_id", String.valueOf(userId));
+            c.addProperty("agent_number", product.get("agent_number").getAsString());
+            c.addProperty("add_time", f.addTime);
+            isCollect.add(c);
+        }
+        view.add("is_collect", isCollect);
+        JsonObject content = new JsonObject();
+        content.addProperty("id", String.valueOf(productId));
+        content.addProperty("product_id", String.valueOf(productId));
+        content.addProperty("content", product.get("description").getAsString());
+        view.add("content_info", content);
+        return view;
+    }
+
+    /** A product as CategoryGoodsItem reads it for a user: in_cart, cart_id, quantity from the user's cart. */
+    public JsonObject categoryGoodsItem(JsonObject product, int userId) {
+        JsonObject view = product.deepCopy();
+        CartLine line = cartLine(userId, product.get("id").getAsInt());
+        view.addProperty("in_cart", line != null);
+        view.addProperty("cart_id", line == null ? 0 : line.cartId);
+        view.addProperty("quantity", line == null ? 0 : line.quantity);
+        return view;
+    }
+
+    /** A cart line as LoadCartInfo.CartInfo reads it. */
+    public JsonObject cartInfo(CartLine line) {
+        JsonObject p = product(line.productId);
+        JsonObject view = new JsonObject();
+        view.addProperty("cart_id", line.cartId);
+        view.addProperty("product_id", String.valueOf(line.productId));
+        view.addProperty("quantity", line.quantity);
+        for (String key : new String[]{"title", "sub_title", "pic_url", "unit", "spec", "stock", "warehouse_stock",
+                "stock_id", "min_sold_num", "limit_buy_num", "state", "is_del", "sales_volume",
+                "fst_cat_id", "snd_cat_id", "thd_cat_id"}) {
+            view.add(key, p.get(key));
+        }
+        view.addProperty("price", p.get("sell_price").getAsInt());
+        view.addProperty("total_price", p.get("sell_price").getAsInt() * line.quantity);
+        view.addProperty("master_id", 0);
+        view.addProperty("remark", "");
+        view.addProperty("element_id", "");
+        return view;
+    }
+
     // ---------------------------------------------------------------- helpers
 
     private static JsonObject byId(List<JsonObject> list, int id) {

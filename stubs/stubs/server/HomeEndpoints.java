@@ -38,6 +38,50 @@ final class HomeEndpoints {
             return rows;
         });
 
+        // The home "hot" strip and the recommended list: the seeded product ids still on sale, as GoodProduct rows.
+        server.route("wholesale/product/getSpecialProduct", req -> goodProducts(state, req, state.home().specialProductIds));
+        server.route("wholesale/product/getRecomProduct", req -> goodProducts(state, req, state.home().recommendedProductIds));
+
+        // What the user bought before: one row per product of the user's paid orders (not closed), most often first;
+        // quantity = in how many orders, total = units bought; product_list = those still on sale by product_id.
+        server.route("wholesale/trade/oftenBuy", req -> {
+            int uid = userId(state, req);
+            Map<String, JsonObject> rows = new LinkedHashMap<>();
+            JsonObject products = new JsonObject();
+            for (JsonObject order : state.orders().ordersOf(uid)) {
+                int orderState = order.get("state").getAsInt();
+                if (orderState < 1 || orderState == 99) {
+                    continue;
+                }
+                for (JsonElement e : order.getAsJsonArray("order_detail_list")) {
+                    JsonObject line = e.getAsJsonObject();
+                    String pid = line.get("product_id").getAsString();
+                    JsonObject row = rows.get(pid);
+                    if (row == null) {
+                        row = new JsonObject();
+                        row.addProperty("order_id", order.get("order_id").getAsString());
+                        row.addProperty("product_id", pid);
+                        row.addProperty("product_title", BackendState.text(line, "product_title"));
+                        row.addProperty("quantity", "0");
+                        row.addProperty("total", 0);
+                        rows.put(pid, row);
+                    }
+                    row.addProperty("quantity", String.valueOf(row.get("quantity").getAsInt() + 1));
+                    row.addProperty("total", row.get("total").getAsInt() + line.get("quantity").getAsInt());
+                    JsonObject product = state.catalog().product(pid);
+                    if (product != null && Catalog.onSale(product)) {
+                        products.add(pid, state.catalog().productListDTO(product));
+                    }
+                }
+            }
+            List<JsonObject> often = new ArrayList<>(rows.values());
+            often.sort((a, b) -> b.get("quantity").getAsInt() - a.get("quantity").getAsInt());
+            Map<String, Object> data = new LinkedHashMap<>();
+            data.put("oftenBuy", often);
+            data.put("product_list", products);
+            return data;
+        });
+
         // Whether the user has signed today.
         server.route("wholesale/shop/sign", req -> state.home().signedToday(userId(state, req)));
 
@@ -76,6 +120,32 @@ final class HomeEndpoints {
             }
             throw new ApiException(ApiException.BAD_REQUEST, "公告不存在");
         });
+    }
+
+    /** GoodProduct rows {id, product_id, in_cart, cart_id, quantity, ..., product_list} of the on-sale products. */
+    private static List<JsonObject> goodProducts(BackendState state, ApiRequest req, List<String> productIds) {
+        int uid = userId(state, req);
+        List<JsonObject> rows = new ArrayList<>();
+        for (String pid : productIds) {
+            JsonObject product = state.catalog().product(pid);
+            if (product == null || !Catalog.onSale(product)) {
+                continue;
+            }
+            Catalog.CartLine line = state.catalog().cartLine(uid, product.get("id").getAsInt());
+            JsonObject row = new JsonObject();
+            row.addProperty("id", rows.size() + 1);
+            row.addProperty("product_id", pid);
+            row.addProperty("agent_number", BackendState.text(product, "agent_number"));
+            row.addProperty("in_cart", line == null ? 0 : 1);
+            row.addProperty("cart_id", line == null ? 0 : line.cartId);
+            row.addProperty("quantity", String.valueOf(line == null ? 0 : line.quantity));
+            row.addProperty("sort", rows.size() + 1);
+            row.addProperty("created", "2026-12-01 08:00:00");
+            row.addProperty("state", 1);
+            row.add("product_list", state.catalog().productListDTO(product));
+            rows.add(row);
+        }
+        return rows;
     }
 
     static Map<String, Object> result(boolean error, String info) {

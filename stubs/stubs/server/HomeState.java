@@ -28,9 +28,13 @@ public class HomeState {
     public final int signPoints;
     /** Points log rows {id, uid, action, quantity, type (1 gain), current, created, ...}. */
     public final List<JsonObject> pointsLog = new ArrayList<>();
-    private final Map<Integer, Set<LocalDate>> signDays = new HashMap<>();
+    /** The days each user signed, by user id. */
+    public final Map<Integer, Set<LocalDate>> signDays = new HashMap<>();
+
+    private final BackendState state;
 
     HomeState(BackendState state) {
+        this.state = state;
         addAll(state.seedSection("posters"), posters);
         addAll(state.seedSection("notices"), notices);
         ids(state.seedSection("special_products"), specialProductIds);
@@ -47,6 +51,7 @@ public class HomeState {
     public int sign(JsonObject user) {
         int uid = user.get("user_id").getAsInt();
         signDays.computeIfAbsent(uid, k -> new HashSet<>()).add(LocalDate.now());
+        state.rewards(); // seeds the users' points ("user_points") before the first change
         int current = (user.has("integral") ? user.get("integral").getAsInt() : 0) + signPoints;
         user.addProperty("integral", current);
         JsonObject row = new JsonObject();

@@ -38,8 +38,8 @@ public class ImageOptionsDialog implements View.OnLongClickListener {
         saveButton = view.findViewById(R.id.Bt_Save);
         cancelButton = view.findViewById(R.id.Bt_Cancel);
 
-        saveButton.setOnClickListener(v -> hideOptions(v));
-        cancelButton.setOnClickListener(this::onSaveClick);
+        saveButton.setOnClickListener(this::onSaveClick);
+        cancelButton.setOnClickListener(v -> hideOptions(v));
 
         dialog.setOnDismissListener(this::onDialogDismiss);
     }

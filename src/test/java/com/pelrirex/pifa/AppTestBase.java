@@ -10,6 +10,7 @@ import com.pelrirex.base.utils.SPUtils;
 import com.pelrirex.pifa.ui.login.LoginActivity;
 import com.pelrirex.pifa.ui.main.MainActivity;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,7 +25,7 @@ import stubs.server.BackendServer;
  * {@code pifa.api.base} setting), before any test boots the application.
  */
 public abstract class AppTestBase {
-    protected static final BackendServer SERVER;
+    protected static BackendServer SERVER;
 
     static {
         try {
@@ -36,6 +37,20 @@ public abstract class AppTestBase {
         }
     }
 
+    /**
+     * Each Robolectric sandbox (e.g. one per graphics mode) loads this class anew and starts its own server; the
+     * property is global, so each test points it back at its own sandbox's server before the app's clients are made.
+     */
+    @Before
+    public void pointAppAtThisServer() throws IOException {
+        // Each test starts from the seeded state: a fresh stand-in on the same port.
+        int port = Integer.parseInt(SERVER.baseUrl().replaceAll(".*:(\\d+)/$", "$1"));
+        SERVER.stop();
+        SERVER = new BackendServer();
+        SERVER.start(port);
+        System.setProperty(AppInitializer.BASE_PROPERTY, SERVER.baseUrl());
+    }
+
     /** The seeded wholesale buyer (user 1) and its password. */
     protected static final String BUYER = "13800000001";
     protected static final String BUYER_PASSWORD = "123456";
@@ -45,9 +60,14 @@ public abstract class AppTestBase {
      * opens the main screen from the saved token (auto-login); returns that main screen.
      */
     protected static MainActivity startLoggedIn() {
-        String token = SERVER.state().issueToken(1);
+        return startLoggedIn(1);
+    }
+
+    /** As startLoggedIn(), for another user of the stand-in (e.g. one a test added to keep its state apart). */
+    protected static MainActivity startLoggedIn(int userId) {
+        String token = SERVER.state().issueToken(userId);
         SPUtils.getInstance().put("token", token);
-        SPUtils.getInstance().put("USER_INFO", SERVER.state().publicUser(SERVER.state().userById(1)).toString());
+        SPUtils.getInstance().put("USER_INFO", SERVER.state().publicUser(SERVER.state().userById(userId)).toString());
         SPUtils.getInstance().put("FIRST_OPEN", false);
         Robolectric.buildActivity(LoginActivity.class).setup();
         return (MainActivity) startNext();

@@ -1,6 +1,7 @@
 package com.pelrirex.base.activity;
 
 import android.app.Application;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
 
@@ -83,11 +84,11 @@ public class BaseViewModel extends AndroidViewModel implements LifecycleObserver
     }
 
     public void startActivity(Class<?> clz) {
-        post(startEvent, new StartEvent(clz, null, -1));
+        start(new StartEvent(clz, null, -1));
     }
 
     public void startActivityWithBundle(Class<?> clz, Bundle bundle) {
-        post(startEvent, new StartEvent(clz, bundle, -1));
+        start(new StartEvent(clz, bundle, -1));
     }
 
     /**
@@ -110,6 +111,22 @@ public class BaseViewModel extends AndroidViewModel implements LifecycleObserver
      */
     public void postResult(int resultCode, Object data) {
         post(resultEvent, new ResultEvent(resultCode, data));
+    }
+
+    /**
+     * A view model a page made itself (not through BaseActivity / BaseFragment) has no screen observing
+     * it: such a plain start is made from the application as a new task.
+     */
+    private void start(StartEvent event) {
+        if (startEvent.hasObservers()) {
+            post(startEvent, event);
+            return;
+        }
+        Intent intent = new Intent(getApplication(), event.target).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (event.bundle != null) {
+            intent.putExtras(event.bundle);
+        }
+        getApplication().startActivity(intent);
     }
 
     private static <T> void post(MutableLiveData<T> liveData, T event) {

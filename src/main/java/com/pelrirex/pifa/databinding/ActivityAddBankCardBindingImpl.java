@@ -81,8 +81,8 @@ public class ActivityAddBankCardBindingImpl extends ActivityAddBankCardBinding i
         // listeners
         mCallback13 = new BindingClickListener(this, 3);
         // The second argument is the sourceId handed back to _internalCallbackOnClick and must
-        // match a case there. Id 1 goes to iconImage, 2 to submitText and 3 to hintText, as wired
-        // in executeBindings.
+        // match a case there. Id 1 goes to iconImage, 3 (bank list) to submitText, the view that
+        // shows the chosen bank, and 2 (add the card) to hintText, as wired in executeBindings.
         mCallback12 = new BindingClickListener(this, 1);
         mCallback14 = new BindingClickListener(this, 2);
         // Schedules the first full binding. Without it, no text, watcher or click listener is ever
@@ -284,9 +284,9 @@ public class ActivityAddBankCardBindingImpl extends ActivityAddBankCardBinding i
             // mean no before, on or after hooks.
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.cardNumberInput, null, null, null, cardNumberListener);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, nameListener);
-            this.submitText.setOnClickListener(mCallback14);
+            this.submitText.setOnClickListener(mCallback13);
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.bankInput, null, null, null, bankListener);
-            this.hintText.setOnClickListener(mCallback13);
+            this.hintText.setOnClickListener(mCallback14);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 

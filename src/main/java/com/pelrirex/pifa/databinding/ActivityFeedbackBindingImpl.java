@@ -342,7 +342,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
         // An unknown sourceId does nothing. Every case also does nothing while no view model is
         // set.
         switch(sourceId) {
-            case 3: {
+            case 2: {
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
@@ -362,7 +362,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
                 }
                 break;
             }
-            case 2: {
+            case 3: {
                 // viewModel != null
                 viewModelJavaLangObjectNull = (viewModel_2) != (null);
                 if (viewModelJavaLangObjectNull) {

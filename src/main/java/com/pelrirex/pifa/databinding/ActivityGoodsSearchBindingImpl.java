@@ -598,7 +598,7 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding i
             case 2: {
                 GoodsSearchViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.resetSearch();
+                    viewModel.onAudioClicked();
                 }
                 break;
             }
@@ -619,7 +619,7 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding i
             case 3: {
                 GoodsSearchViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.sortByDefault();
+                    viewModel.onCameraClicked();
                 }
                 break;
             }

@@ -424,7 +424,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Bind
             case 3: {
                 com.pelrirex.pifa.ui.home.HomeViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onGeneralWrapperClick();
+                    viewModel.detachView();
                 }
                 break;
             }
@@ -445,14 +445,14 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Bind
             case 6: {
                 com.pelrirex.pifa.ui.home.HomeViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onThirdEntryClick();
+                    viewModel.reloadView();
                 }
                 break;
             }
             case 7: {
                 com.pelrirex.pifa.ui.home.HomeViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onFourthEntryClick();
+                    viewModel.refreshView();
                 }
                 break;
             }

@@ -231,6 +231,7 @@ public class CategoryViewModel extends BaseViewModel {
     public void loadSecondCategories(int categoryId,int position) {
         this.categoryId=categoryId;
         if (categoryId==0){
+            brandId=0;
             refreshGoods();
             return;
         }

@@ -30,12 +30,9 @@ import com.pelrirex.pifa.bean.NoticeInfo;
 import com.pelrirex.pifa.bean.PublicResult;
 import com.pelrirex.pifa.ui.goods.GoodsDetialActivity;
 import com.pelrirex.pifa.ui.home.buys.ManyBuyActivity;
-import com.pelrirex.pifa.ui.home.presale.PreSaleGoodsActivity;
 import com.pelrirex.pifa.ui.home.collection.CollectionAtivity;
 import com.pelrirex.pifa.ui.login.LoginActivity;
-import com.pelrirex.pifa.ui.my.changecop.BalanceChangeCouponActivity;
 import com.pelrirex.pifa.ui.my.notice.NoticeDetailActivity;
-import com.pelrirex.pifa.ui.my.recomme.RecommeGoodsActivity;
 import com.pelrirex.pifa.ui.search.GoodsSearchActivity;
 import com.pelrirex.pifa.ui.transfer.TransferAccountsActivity;
 import com.pelrirex.pifa.ui.view.zxing.activity.CaptureActivity;
@@ -568,21 +565,6 @@ public class HomeViewModel extends BaseViewModel {
     }
     public void openManyBuy() {
         startActivity(ManyBuyActivity.class);
-    }
-
-    // 首页活动图
-    public void onGeneralWrapperClick() {
-        startActivity(RecommeGoodsActivity.class);
-    }
-
-    // 预售入口
-    public void onThirdEntryClick() {
-        startActivity(PreSaleGoodsActivity.class);
-    }
-
-    // 余额换券入口
-    public void onFourthEntryClick() {
-        startActivity(BalanceChangeCouponActivity.class);
     }
 
     public void onBannerClick(BannerItem bannerItem) {

@@ -689,15 +689,6 @@ public class GoodsSearchViewModel extends BaseViewModel {
     }
 
     /**
-     * 默认排序：清除排序字段后重新搜索第一页。
-     */
-    public void sortByDefault() {
-        sortField = "";
-        sortDirection = "";
-        resetSearch();
-    }
-
-    /**
      * 销量排序：弹出销量排序选项。
      */
     public void sortByHot() {

@@ -124,7 +124,11 @@ public class AddCarBottomViewModel extends BaseViewModel {
             listener.showToast("最小起批量是" + goods.getValue().getMin_sold_num());
             _quantity = minQuantity;
         }
-        quantity.setValue(String.valueOf(_quantity));
+        // The binding calls this on every rebind: writing back an unchanged value would schedule
+        // the next rebind, endlessly.
+        if (!String.valueOf(_quantity).equals(quantity.getValue())) {
+            quantity.setValue(String.valueOf(_quantity));
+        }
         return quantity;
     }
 

@@ -234,21 +234,6 @@ public class HomeEntriesTest extends AppTestBase {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** Like waitUntil, with frames run only as the clock is moved on (for a shown sheet, whose box keeps asking for frames). */
-    private static void waitFrames(java.util.function.BooleanSupplier condition) {
-        ShadowChoreographer.setPaused(true);
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            assertTrue("condition not met in 10 s", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
     private static BaseViewHolder bind(RecyclerView list, int position) {
         RecyclerView.Adapter adapter = list.getAdapter();
         BaseViewHolder holder = (BaseViewHolder) adapter.createViewHolder(list, adapter.getItemViewType(position));

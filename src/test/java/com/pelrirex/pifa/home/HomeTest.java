@@ -3,7 +3,6 @@ package com.pelrirex.pifa.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -186,21 +185,6 @@ public class HomeTest extends AppTestBase {
         HomeFragmentBindingImpl againViews = (HomeFragmentBindingImpl) again.binding;
         waitUntil(() -> "已签到".contentEquals(againViews.mboundView11.getText()));
         assertFalse(againViews.mboundView11.isEnabled());
-    }
-
-    /** Like waitUntil, with frames run only as the clock is moved on (for a shown sheet, whose box keeps asking for frames). */
-    private static void waitFrames(java.util.function.BooleanSupplier condition) {
-        ShadowChoreographer.setPaused(true);
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            assertTrue("condition not met in 10 s", System.currentTimeMillis() < end);
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 
     /** Lets answers in flight arrive (about half a second). */

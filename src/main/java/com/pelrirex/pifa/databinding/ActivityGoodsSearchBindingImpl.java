@@ -576,7 +576,7 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding i
             case 6: {
                 GoodsSearchViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.sortByPrice();
+                    viewModel.clearCartView();
                 }
                 break;
             }
@@ -605,14 +605,14 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding i
             case 5: {
                 GoodsSearchViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.sortByHot();
+                    viewModel.showLoadingView();
                 }
                 break;
             }
             case 7: {
                 GoodsSearchViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.loadFilterData();
+                    viewModel.hideLoadingView();
                 }
                 break;
             }

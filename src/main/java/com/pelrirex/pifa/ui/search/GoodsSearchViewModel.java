@@ -689,27 +689,6 @@ public class GoodsSearchViewModel extends BaseViewModel {
     }
 
     /**
-     * 销量排序：弹出销量排序选项。
-     */
-    public void sortByHot() {
-        view.showSalesSortDialog();
-    }
-
-    /**
-     * 价格排序：弹出价格排序选项。
-     */
-    public void sortByPrice() {
-        view.showPriceSortDialog();
-    }
-
-    /**
-     * 筛选：弹出分类和品牌选项，选项来自上次搜索结果。
-     */
-    public void loadFilterData() {
-        view.showHotWordsDialog();
-    }
-
-    /**
      * Converts the search item to a cart item and opens the dialog with the last loaded cart. That
      * cart is null before loadCartInfo succeeds.
      */

@@ -18,7 +18,6 @@ import com.pelrirex.pifa.application.PifaApplication;
 import com.pelrirex.pifa.ui.login.LoginActivity;
 import com.pelrirex.pifa.ui.main.MainActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,11 +35,6 @@ import app.update.UpdateDialog;
 /** Start-up jobs A1-A6 and the token-expired return to the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest extends AppTestBase {
-
-    @After
-    public void restoreVersion() {
-        setServerVersion("1.0.0", false);
-    }
 
     static void setServerVersion(String version, boolean required) {
         synchronized (SERVER.state()) {

@@ -9,7 +9,6 @@ import com.pelrirex.pifa.ui.main.MainActivity;
 import com.pelrirex.pifa.ui.my.set.SettingActivity;
 import com.pelrirex.pifa.ui.my.set.pwd.UpdatePwdActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -35,13 +34,6 @@ public class UpdatePwdTest extends BalanceTestBase {
     private static String submit(ActivityUpdatePwdBindingImpl b) {
         b.submitButton.performClick();
         return ShadowToast.getTextOfLatestToast();
-    }
-
-    @After
-    public void restorePassword() {
-        synchronized (SERVER.state()) {
-            user(1).addProperty("password", BUYER_PASSWORD);
-        }
     }
 
     @Test

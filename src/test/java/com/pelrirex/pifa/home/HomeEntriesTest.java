@@ -37,7 +37,6 @@ import com.pelrirex.pifa.ui.transfer.TransferAccountsActivity;
 import com.pelrirex.pifa.ui.view.zxing.activity.CaptureActivity;
 import com.pelrirex.pifa.ui.view.zxing.camera.CameraManager;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,11 +68,6 @@ public class HomeEntriesTest extends AppTestBase {
         main = startLoggedIn();
         views = (HomeFragmentBindingImpl) main.homeFragment.binding;
         waitUntil(() -> main.homeFragment.banners != null);
-    }
-
-    @After
-    public void emptyTheCart() {
-        SERVER.state().catalog().clearCart(1);
     }
 
     @Test

@@ -29,7 +29,6 @@ import com.pelrirex.pifa.ui.home.HomeFragment;
 import com.pelrirex.pifa.ui.my.notice.NoticeDetailActivity;
 import com.pelrirex.pifa.ui.search.GoodsSearchActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,11 +57,6 @@ public class HomeTest extends AppTestBase {
         views = (HomeFragmentBindingImpl) home.binding;
         waitUntil(() -> home.noticeAdapter != null && home.verticalAdapter.getItemCount() > 0
                 && home.horizontalAdapter.getItemCount() > 0 && "签到".contentEquals(views.mboundView11.getText()));
-    }
-
-    @After
-    public void emptyTheCart() {
-        SERVER.state().catalog().clearCart(1);
     }
 
     @Test

@@ -10,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.pelrirex.pifa.AppTestBase;
 import com.pelrirex.pifa.R;
@@ -19,42 +18,13 @@ import com.pelrirex.pifa.ui.main.MainActivity;
 import com.pelrirex.pifa.ui.my.MyBaseAdapter;
 import com.pelrirex.pifa.ui.my.MyFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.List;
 
 /** Steps shared by the my-tab tests: open the tab, find list rows, answer dialogs, make orders. */
 abstract class MyScreens extends AppTestBase {
 
     static MainActivity main;
-    private int balance;
-
-    /** Other areas' tests may drop the buyer's orders and coupons: the seeded ones are put back. */
-    @Before
-    public void seededOrdersAndCoupons() {
-        synchronized (SERVER.state()) {
-            balance = SERVER.state().userById(1).get("balance").getAsInt();
-            for (JsonElement e : SERVER.state().seedSection("past_orders").getAsJsonArray()) {
-                if (SERVER.state().orders().order(1, e.getAsJsonObject().get("order_id").getAsString()) == null) {
-                    SERVER.state().orders().add(e.getAsJsonObject());
-                }
-            }
-            List<JsonObject> coupons = SERVER.state().rewards().userCoupons;
-            for (JsonElement e : SERVER.state().seedSection("user_coupons").getAsJsonArray()) {
-                if (coupons.stream().noneMatch(c -> c.get("id").equals(e.getAsJsonObject().get("id")))) {
-                    coupons.add(e.getAsJsonObject());
-                }
-            }
-        }
-    }
-
-    /** A refund of a cancelled order is not left on the buyer's balance for other tests. */
-    @After
-    public void restoreBalance() {
-        SERVER.state().userById(1).addProperty("balance", balance);
-    }
 
     static MyFragment openMyTab() {
         main = startLoggedIn();

@@ -16,13 +16,11 @@ import com.pelrirex.pifa.databinding.AddCarBottomDialogLayoutBindingImpl;
 import com.pelrirex.pifa.ui.goods.GoodsDetialActivity;
 import com.pelrirex.pifa.ui.search.GoodsSearchActivity;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import stubs.server.Catalog;
 
 /** Jobs G1-G5: goods detail, favourites and the add-to-cart sheet with its quantity rules. */
 @RunWith(RobolectricTestRunner.class)
@@ -37,15 +35,6 @@ public class GoodsDetailTest extends AppTestBase {
         waitUntil(() -> detail.viewModel.productDetail.getValue() != null && detail.viewModel.cartInfos != null);
         idle();
         return detail;
-    }
-
-    @After
-    public void restoreServer() {
-        Catalog catalog = SERVER.state().catalog();
-        catalog.setCartQuantity(1, 1001, 0);
-        for (Catalog.Favourite f : catalog.favourites(1)) {
-            catalog.deleteFavourite(1, f.id);
-        }
     }
 
     @Test

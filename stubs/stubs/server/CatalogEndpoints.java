@@ -65,7 +65,10 @@ final class CatalogEndpoints {
                 item.addProperty("id", f.id);
                 item.addProperty("product_id", f.productId);
                 item.addProperty("add_time", f.addTime);
-                item.add("product", catalog.productListDTO(catalog.product(f.productId)));
+                JsonObject product = catalog.productListDTO(catalog.product(f.productId));
+                // This list sends sell_price in yuan: the app shows it as it comes (getCollect_Sell_price_str).
+                product.addProperty("sell_price", OrderBook.yuan(product.get("sell_price").getAsLong()));
+                item.add("product", product);
                 list.add(item);
             }
             JsonObject data = new JsonObject();

@@ -14,10 +14,13 @@ import com.pelrirex.pifa.ui.main.MainActivity;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.init.AppInitializer;
@@ -52,6 +55,19 @@ public abstract class AppTestBase {
         SERVER = new BackendServer();
         SERVER.start(port);
         System.setProperty(AppInitializer.BASE_PROPERTY, SERVER.baseUrl());
+        STARTED.clear();
+    }
+
+    /** The activities startNext started, so that a test can end the finished ones as the system would. */
+    private static final List<ActivityController<? extends Activity>> STARTED = new ArrayList<>();
+
+    /** Destroys each activity startNext started that has finished since. */
+    protected static void destroyFinished() {
+        for (ActivityController<? extends Activity> started : STARTED) {
+            if (started.get().isFinishing() && !started.get().isDestroyed()) {
+                started.pause().stop().destroy();
+            }
+        }
     }
 
     /** The seeded wholesale buyer (user 1) and its password. */
@@ -84,7 +100,9 @@ public abstract class AppTestBase {
         }
         try {
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, next).setup().get();
+            ActivityController<? extends Activity> started = Robolectric.buildActivity(type, next).setup();
+            STARTED.add(started);
+            return started.get();
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }

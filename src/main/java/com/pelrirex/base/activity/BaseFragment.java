@@ -21,7 +21,7 @@ import java.util.Map;
 /**
  * Base of the tab pages: as BaseActivity, with the binding first and the view model second. The
  * binding is kept per layout id in the application's binding cache and reused when the page's
- * view is created again.
+ * view is created again for the same activity.
  */
 public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseViewModel> extends Fragment {
 
@@ -42,7 +42,7 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
         int layoutId = getLayoutId(savedInstanceState);
         Map<Integer, ViewDataBinding> cache = ((BaseApplication) requireActivity().getApplication()).getBindingCache();
         binding = (B) cache.get(layoutId);
-        if (binding == null) {
+        if (binding == null || binding.getRoot().getContext() != requireActivity()) {
             binding = DataBindingUtil.inflate(inflater, layoutId, container, false);
             cache.put(layoutId, binding);
         } else {

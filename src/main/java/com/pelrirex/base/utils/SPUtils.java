@@ -65,10 +65,9 @@ public class SPUtils {
     }
 
     /**
-     * A changeable copy of the stored set, or null when the key is absent.
+     * A changeable copy of the stored set, empty when the key is absent.
      */
     public Set<String> getStringSet(String key) {
-        Set<String> set = sp.getStringSet(key, null);
-        return set == null ? null : new HashSet<>(set);
+        return new HashSet<>(sp.getStringSet(key, new HashSet<>()));
     }
 }

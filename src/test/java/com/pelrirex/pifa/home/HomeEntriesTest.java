@@ -22,9 +22,12 @@ import com.google.zxing.BarcodeFormat;
 import com.google.zxing.EncodeHintType;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
+import com.pelrirex.base.customview.BaseCustomView;
 import com.pelrirex.base.recyclerview.BaseViewHolder;
 import com.pelrirex.pifa.AppTestBase;
 import com.pelrirex.pifa.R;
+import com.pelrirex.pifa.databinding.CollectGoodsItemBindingImpl;
+import com.pelrirex.pifa.search.GoodsSearchTest;
 import com.pelrirex.pifa.databinding.HomeFragmentBindingImpl;
 import com.pelrirex.pifa.ui.home.HomeFragment;
 import com.pelrirex.pifa.ui.home.buys.ManyBuyActivity;
@@ -49,9 +52,11 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.Catalog;
+import stubs.server.OrderBook;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /** The main screen's tabs (C1, C2, C5) and the home screen's entries and child screens (D7-D10, D12-D14). */
@@ -129,6 +134,7 @@ public class HomeEntriesTest extends AppTestBase {
         Intent search = scan("6900030007315");
         assertEquals(GoodsSearchActivity.class.getName(), search.getComponent().getClassName());
         assertEquals("6900030007315", search.getStringExtra("query"));
+        assertEquals(List.of("牧场鲜低脂牛奶"), GoodsSearchTest.results(Robolectric.buildActivity(GoodsSearchActivity.class, search).setup().get()));
     }
 
     @Test
@@ -163,23 +169,13 @@ public class HomeEntriesTest extends AppTestBase {
     }
 
     @Test
-    public void favouritesPageByTwentyAndAddToTheCart() {
+    public void favouritesPageByTwentyShowPricesInYuanAndAddToTheCart() {
         for (Catalog.Favourite left : new ArrayList<>(SERVER.state().catalog().favourites(1))) {
             SERVER.state().catalog().deleteFavourite(1, left.id);
         }
         for (int pid = 1001; pid <= 1025; pid++) {
             SERVER.state().catalog().addFavourite(1, pid);
         }
-        try {
-            pageAndAdd();
-        } finally {
-            for (int pid = 1001; pid <= 1025; pid++) {
-                SERVER.state().catalog().deleteFavourite(1, SERVER.state().catalog().favourite(1, pid).id);
-            }
-        }
-    }
-
-    private void pageAndAdd() {
         views.mboundView5.performClick();
         CollectionAtivity favourites = (CollectionAtivity) startNext();
         waitUntil(() -> favourites.adapter.getItemCount() == 20);
@@ -187,9 +183,14 @@ public class HomeEntriesTest extends AppTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         waitUntil(() -> favourites.adapter.getItemCount() == 25);
 
+        // The newest favourite (1025) comes first; its price shows as yuan, e.g. 55.00, here and in the sheet.
+        String price = OrderBook.yuan(SERVER.state().catalog().product(1025).get("sell_price").getAsLong());
+        BaseViewHolder first = bind(favourites.binding.recyclerView, 0);
+        assertEquals(price, ((CollectGoodsItemBindingImpl) ((BaseCustomView<?, ?>) first.itemView).getDataBinding()).mboundView4.getText().toString());
         ShadowChoreographer.setPaused(true);
-        bind(favourites.binding.recyclerView, 0).itemView.findViewById(R.id.footer_layout).performClick();
+        first.itemView.findViewById(R.id.footer_layout).performClick();
         assertTrue(favourites.carDialog.dialog.isShowing());
+        assertEquals(price, favourites.carDialog.viewModel.goods.getValue().getSell_price_str());
         favourites.carDialog.viewModel.submitToCart();
         waitFrames(() -> SERVER.state().catalog().cart(1).size() == 1);
         waitFrames(() -> !favourites.carDialog.dialog.isShowing());

@@ -1,5 +1,6 @@
 package com.pelrirex.pifa.home;
 
+import static com.pelrirex.pifa.search.GoodsSearchTest.results;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -32,6 +33,7 @@ import com.pelrirex.pifa.ui.search.GoodsSearchActivity;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -39,6 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.List;
 
 import app.ui.BadgeUtils;
 
@@ -88,8 +91,11 @@ public class HomeTest extends AppTestBase {
         Intent detail = nextIntent();
         assertEquals(GoodsDetialActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("1044", detail.getStringExtra("productId"));
+        // The search links search at once, though this buyer has no search history yet.
         clickBanner(2);
-        assertEquals("饮料", nextIntent().getStringExtra("fstCatName"));
+        Intent category = nextIntent();
+        assertEquals("饮料", category.getStringExtra("fstCatName"));
+        assertEquals(16, results(Robolectric.buildActivity(GoodsSearchActivity.class, category).setup().get()).size());
         clickBanner(3);
         Intent notice = nextIntent();
         assertEquals(NoticeDetailActivity.class.getName(), notice.getComponent().getClassName());
@@ -98,6 +104,7 @@ public class HomeTest extends AppTestBase {
         Intent search = nextIntent();
         assertEquals(GoodsSearchActivity.class.getName(), search.getComponent().getClassName());
         assertEquals("酸奶", search.getStringExtra("query"));
+        assertEquals(List.of("牧场鲜原味酸奶", "牧场鲜草莓酸奶"), results(Robolectric.buildActivity(GoodsSearchActivity.class, search).setup().get()));
 
         // An outside link: no browser on the phone, then one.
         clickBanner(5);

@@ -94,6 +94,22 @@ public class CategoryTest extends AppTestBase {
     }
 
     @Test
+    public void pickingInAShorterBranchAfterALaterPick() {
+        CategoryFragment f = openCategories();
+        pick(f.binding.firstLevelRecycler, 2, R.id.llCate, f, 11);
+        waitUntil(() -> f.secondAdapter.getItemCount() == 2);
+        pick(f.binding.secondLevelRecycler, 1, R.id.llSecond, f, 5);
+        assertEquals("膨化食品", names(f.binding.secondLevelRecycler).get(1));
+
+        // 乳品 has one level-2 row: picking it must not reach for the second row of 休闲食品.
+        pick(f.binding.firstLevelRecycler, 5, R.id.llCate, f, 5);
+        waitUntil(() -> f.secondAdapter.getItemCount() == 1);
+        row(f.binding.secondLevelRecycler, 0).findViewById(R.id.llSecond).performClick();
+        waitUntil(() -> names(f.binding.thirdLevelRecycler).equals(List.of("纯牛奶", "酸奶")));
+        assertTrue(((CategorySecond) f.secondAdapter.getItems().get(0)).isSelect());
+    }
+
+    @Test
     public void goodsGridPagesUntilTheLastPage() {
         CategoryFragment f = openCategories();
         assertTrue(f.viewModel.hasNext);

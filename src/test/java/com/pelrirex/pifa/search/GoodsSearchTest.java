@@ -64,7 +64,7 @@ public class GoodsSearchTest extends AppTestBase {
         return results(search);
     }
 
-    static List<String> results(GoodsSearchActivity search) {
+    public static List<String> results(GoodsSearchActivity search) {
         waitUntil(() -> !search.viewModel.products.isEmpty() && search.suggestionAdapter.getItemCount() == search.viewModel.products.size());
         List<String> titles = new ArrayList<>();
         for (BaseDataModel item : search.viewModel.products) {
@@ -281,21 +281,6 @@ public class GoodsSearchTest extends AppTestBase {
         shadowOf(search).receiveResult(capture.getIntent(), shadowOf(capture).getResultCode(), shadowOf(capture).getResultIntent());
         assertEquals(List.of("悦动可乐"), results(search));
         assertEquals("6900030007007", search.binding.searchInput.getText().toString());
-    }
-
-    @Test
-    public void categoryExtraSearchesOnlyOnceAHistoryExists() {
-        GoodsSearchActivity first = openSearch();
-        assertEquals(null, SPUtils.getInstance().getStringSet("searchlist"));
-        android.content.Intent intent = new android.content.Intent(first, GoodsSearchActivity.class).putExtra("fstCatName", "乳品");
-        GoodsSearchActivity noHistory = org.robolectric.Robolectric.buildActivity(GoodsSearchActivity.class, intent).setup().get();
-        idle();
-        assertTrue(noHistory.viewModel.products.isEmpty());
-
-        search(first, "可乐\n");
-        GoodsSearchActivity banner = org.robolectric.Robolectric.buildActivity(GoodsSearchActivity.class, intent).setup().get();
-        assertEquals(5, results(banner).size()); // on sale only
-        assertEquals("乳品", ((SearchGoods) banner.viewModel.products.get(0)).getFst_cat_name());
     }
 
     @Test

@@ -224,6 +224,7 @@ public class CategoryFragment extends BaseFragment<CategoryFragmentBinding, Cate
     @Override
     public void onFourthLoaded(List<BaseDataModel> itemDataSource) {
         fourthAdapter.setItems(itemDataSource);
+        selectedFour = 0;
         // Clears any brand chosen earlier before refreshing goods for the new level.
         viewModel.setBrandId(0);
         viewModel.refreshGoods();
@@ -276,8 +277,10 @@ public class CategoryFragment extends BaseFragment<CategoryFragmentBinding, Cate
         // Other type values fill no list but still refresh the goods.
         if(type == 1){
             secondAdapter.setItems(itemDataSource);
+            selectedSecond = 0;
         }else if(type == 2){
             thirdAdapter.setItems(itemDataSource);
+            selectedThird = 0;
         }
         viewModel.setBrandId(0);
         viewModel.refreshGoods();

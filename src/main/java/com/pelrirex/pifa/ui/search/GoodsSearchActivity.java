@@ -178,8 +178,8 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchViewModel, Acti
 
         // 加载历史记录
         searchHistory = SPUtils.getInstance().getStringSet("searchlist");
-        // The "query" and "fstCatName" extras are read only when a history set is stored. With
-        // none stored, neither is applied.
+        // A missing history reads as an empty set, so the "query" and "fstCatName" extras are
+        // applied for every buyer.
         if (searchHistory != null) {
             List<BaseDataModel> histData = new ArrayList();
             StringDTO dtoModel;

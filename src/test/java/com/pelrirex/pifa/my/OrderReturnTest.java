@@ -46,6 +46,7 @@ public class OrderReturnTest extends MyScreens {
         OrderReturnViewModel vm = activity.viewModel;
         form.mboundView5.setText("2");
         form.mboundView10.setText("破损");
+        assertTrue(form.mboundView9.isShown()); // the type can be picked before one is chosen
         form.mboundView9.performClick();
         vm.typePicker.setSelect(0);
         pickerOk();
@@ -86,6 +87,7 @@ public class OrderReturnTest extends MyScreens {
         vm.typePicker.setSelect(1);
         pickerOk();
         waitUntil(() -> form.mboundView7.getVisibility() == View.GONE);
+        assertTrue(form.mboundView8.isShown()); // 缺货 still asks for the refund way
         submitShows(form, "请选退款方式！");
         vm.getDetail().setValue(null);
         submitShows(form, "订单数据为空！");

@@ -140,8 +140,8 @@ public class GoodsDetailTest extends AppTestBase {
         assertEquals("最小起批量是2", ShadowToast.getTextOfLatestToast());
         assertEquals("1", sheet.countEdit.getText().toString());
         sheet.addCartButton.performClick();
-        waitUntil(() -> SERVER.state().catalog().cartLine(1, 1001).quantity == 5);
-        assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(5, SERVER.state().catalog().cartLine(1, 1001).quantity);
     }
 
     @Test

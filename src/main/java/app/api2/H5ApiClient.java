@@ -6,7 +6,7 @@ public class H5ApiClient extends AppInitializer {
     public static volatile H5ApiClient instance;
 
     public H5ApiClient() {
-            super("http://api.h5.shop.example/index.php/");
+            super("https://api.h5.shop.example/index.php/");
     }
 
     public static H5ApiClient getInstance() {

@@ -80,6 +80,10 @@ public class DownloadManager {
                 }
                 emitter.onNext(new DownloadProgress(total > 0 ? total : received, received));
                 emitter.onComplete();
+            } catch (IOException e) {
+                if (!emitter.isDisposed()) {
+                    throw e;
+                }
             }
         })
                 .subscribeOn(Schedulers.io())

@@ -13,13 +13,13 @@ import q.rorbin.badgeview.QBadgeView;
 public class BadgeUtils {
 
     /**
-     * One shared badge, created with the first context passed in and reused afterwards.
+     * One shared badge, created with the application context of the first context passed in and reused afterwards.
      */
     public static Badge badge;
 
     public static void showBadge(Context context, View view, int num) {
         if (badge == null) {
-            badge = new QBadgeView(context);
+            badge = new QBadgeView(context.getApplicationContext());
         }
         // Each call rebinds the shared badge to the given view.
         badge.bindTarget(view)
@@ -32,7 +32,7 @@ public class BadgeUtils {
 
     public static void updateBadge(Context context, int num) {
         if (badge == null) {
-            badge = new QBadgeView(context);
+            badge = new QBadgeView(context.getApplicationContext());
         }
         // Called before showBadge, this creates a badge not bound to any view.
         badge.setBadgeNumber(num);

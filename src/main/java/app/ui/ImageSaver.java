@@ -20,6 +20,7 @@ public class ImageSaver {
      */
     public static void saveQrCodeImage(Context context, Bitmap bitmap, String filename) {
         OutputStream fos = null;
+        File scanFile = null;
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 ContentValues contentValues = new ContentValues();
@@ -41,8 +42,7 @@ public class ImageSaver {
                 }
                 File image = new File(dir, filename);
                 fos = new FileOutputStream(image);
-                // 通知媒体扫描器更新
-                context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(image)));
+                scanFile = image;
             }
 
             // The success Toast shows only when a stream was opened. Any exception shows the
@@ -50,6 +50,11 @@ public class ImageSaver {
             if (fos != null) {
                 bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
                 fos.flush();
+                if (scanFile != null) {
+                    fos.close();
+                    // 通知媒体扫描器更新
+                    context.sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, Uri.fromFile(scanFile)));
+                }
                 Toast.makeText(context, "二维码保存成功！", Toast.LENGTH_SHORT).show();
             }
         } catch (Exception e) {

@@ -33,18 +33,19 @@ public class LinkTextBuilder {
     }
 
     public void appendLinks(String content, String text1, String text2, String clickText1, String clickText2) {
-        // Spans cover the first occurrence of text1 and of text2. If either is absent, its index
-        // is -1 and setSpan throws.
+        // Spans cover the first occurrence of text1 and of text2 within content, which must
+        // contain both.
         int index1 = content.indexOf(text1);
         int index2 = index1 + text1.length();
         int index3 = content.indexOf(text2);
         int index4 = index3 + text2.length();
         LinkSpan linkSpan1 = new LinkSpan(clickText1);
         LinkSpan linkSpan2 = new LinkSpan(clickText2);
+        int start = builder.length();
         builder.append(content);
         // With EXCLUSIVE_INCLUSIVE, text inserted right at a span's end extends that span.
-        builder.setSpan(linkSpan1, index1, index2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
-        builder.setSpan(linkSpan2, index3, index4, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        builder.setSpan(linkSpan1, start + index1, start + index2, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+        builder.setSpan(linkSpan2, start + index3, start + index4, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
     }
 
 

@@ -16,7 +16,7 @@ public class NumberUtils {
             BigDecimal b2 = new BigDecimal(Float.toString(num2));
             // Division by zero throws ArithmeticException, which the catch below does not handle.
             // A negative scale, NaN or infinity returns 0.
-            reluslt = b1.divide(b2, scale, BigDecimal.ROUND_HALF_UP).floatValue();
+            reluslt = b1.divide(b2, scale, BigDecimal.ROUND_HALF_UP).doubleValue();
         } catch (IllegalArgumentException e) {
             reluslt = 0;
         }

@@ -35,13 +35,12 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
         observeViewModel();
     }
 
-    @SuppressWarnings("unchecked")
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         int layoutId = getLayoutId(savedInstanceState);
         Map<Integer, ViewDataBinding> cache = ((BaseApplication) requireActivity().getApplication()).getBindingCache();
-        binding = (B) cache.get(layoutId);
+        binding = cache.get(layoutId) == binding ? binding : null;
         if (binding == null || binding.getRoot().getContext() != requireActivity()) {
             binding = DataBindingUtil.inflate(inflater, layoutId, container, false);
             cache.put(layoutId, binding);
@@ -64,6 +63,12 @@ public abstract class BaseFragment<B extends ViewDataBinding, VM extends BaseVie
         binding.setVariable(getVariableId(), viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         initViews(binding, viewModel);
+    }
+
+    @Override
+    public void onDestroy() {
+        ((BaseApplication) requireActivity().getApplication()).getBindingCache().values().remove(binding);
+        super.onDestroy();
     }
 
     public abstract int getLayoutId(@Nullable Bundle savedInstanceState);

@@ -106,7 +106,8 @@ public class AddressPickerCustom {
         List<PickerItem> aList = new ArrayList<>();
         if (cityItem != null) {
             if (cityItem.getChild() != null) {
-
+                aId = 0;
+                aTitle = null;
                 if (cityItem.getChild().size() > 0) {
                     for (AreaCityResult.ChildDTO2 child : cityItem.getChild()) {
                         aList.add(new PickerItem(child.getName(), child.getNumber()));
@@ -174,7 +175,7 @@ public class AddressPickerCustom {
                 if (provinceItem != null) {
                     pId = provinceItem.getNumber();
                     pTitle = provinceItem.getName();
-                    List<AreaCityResult.ChildDTO1> child = provinceItem.getChild();
+                    List<AreaCityResult.ChildDTO1> child = provinceItem.getChild() != null ? provinceItem.getChild() : new ArrayList<>();
                     for (AreaCityResult.ChildDTO1 cityItem : child) {
                         cList.add(new PickerItem(cityItem.getName(), cityItem.getNumber()));
                     }
@@ -190,7 +191,7 @@ public class AddressPickerCustom {
 
                     cId = cityItem.getNumber();
                     cTitle = cityItem.getName();
-                    List<AreaCityResult.ChildDTO2> child = cityItem.getChild();
+                    List<AreaCityResult.ChildDTO2> child = cityItem.getChild() != null ? cityItem.getChild() : new ArrayList<>();
                     for (AreaCityResult.ChildDTO2 areaItem : child) {
                         aList.add(new PickerItem(areaItem.getName(), areaItem.getNumber()));
                     }
@@ -232,6 +233,10 @@ public class AddressPickerCustom {
         List<PickerItem> cList = new ArrayList<>();
         List<PickerItem> aList = new ArrayList<>();
 
+        cId = 0;
+        cTitle = null;
+        aId = 0;
+        aTitle = null;
         if (provinceItem != null) {
             if (provinceItem.getChild() != null && provinceItem.getChild().size() > 0) {
                 List<AreaCityResult.ChildDTO1> child = provinceItem.getChild();
@@ -245,7 +250,7 @@ public class AddressPickerCustom {
             }
             if (cList.size() > 0) {//加载初始的市
                 AreaCityResult.ChildDTO1 cityItem = provinceItem.getChild().get(0);
-                if (cityItem != null) {
+                if (cityItem != null && cityItem.getChild() != null) {
                     List<AreaCityResult.ChildDTO2> child = cityItem.getChild();
                     for (AreaCityResult.ChildDTO2 item : child) {
                         aList.add(new PickerItem(item.getName(), item.getNumber()));

@@ -62,7 +62,7 @@ public class ClearEditText extends AppCompatEditText implements TextWatcher {
             boolean rtl = getLayoutDirection() == LAYOUT_DIRECTION_RTL;
             int iconWidth = clearIcon.getBounds().width() + getCompoundDrawablePadding();
             boolean onIcon = rtl
-                    ? event.getX() < getPaddingStart() + iconWidth
+                    ? event.getX() < getPaddingLeft() + iconWidth
                     : event.getX() > getWidth() - getPaddingEnd() - iconWidth;
             if (onIcon) {
                 setText("");

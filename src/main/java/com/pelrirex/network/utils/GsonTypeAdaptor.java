@@ -49,7 +49,7 @@ public class GsonTypeAdaptor extends TypeAdapter<Object> {
                 if (s.contains(".") || s.contains("e") || s.contains("E")) {
                     return Double.parseDouble(s);
                 }
-                if (Long.parseLong(s) > Integer.MAX_VALUE) {
+                if (Long.parseLong(s) > Integer.MAX_VALUE || Long.parseLong(s) < Integer.MIN_VALUE) {
                     return Long.parseLong(s);
                 } else {
                     return Integer.parseInt(s);

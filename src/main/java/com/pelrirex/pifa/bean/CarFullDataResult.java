@@ -680,9 +680,10 @@ public class CarFullDataResult extends BaseDataModel {
             String all = "";
             // gifts must be non-null. An empty list leaves all as "" and yields empty styled text.
             // The "<br>" separator is chosen before the branches, based on whether anything has
-            // been written yet, so the first written gift never gets a leading break.
+            // been written yet and whether this gift writes text, so the first written gift never
+            // gets a leading break.
             for (GiftDTO giftDTO : gifts) {
-                if (!"".equals(all)) {
+                if (!"".equals(all) && ("mjs".equals(giftDTO.getPromoCode()) || !giftDTO.isNear() && ("brandMjs".equals(giftDTO.getPromoCode()) || "vendorMjs".equals(giftDTO.getPromoCode())))) {
                     all = all + "<br>";
                 }
 
@@ -713,7 +714,7 @@ public class CarFullDataResult extends BaseDataModel {
             //满赠
             String all = "";
             for (GiftDTO giftDTO : gifts) {
-                if (!"".equals(all)) {
+                if (!"".equals(all) && !giftDTO.isNear()) {
                     all = all + "<br>";
                 }
 

@@ -31,8 +31,8 @@ public class ActivityBalanceChangeCouponBindingImpl extends ActivityBalanceChang
         // Views listed here are located by id rather than tag. The values are their slots in the
         // bindings array.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.divider, 5);
-        sViewsWithIds.put(R.id.titleText, 6);
+        sViewsWithIds.put(R.id.rootLayout, 5);
+        sViewsWithIds.put(R.id.divider, 6);
     }
     @NonNull
     public final LinearLayout rootLayout2;

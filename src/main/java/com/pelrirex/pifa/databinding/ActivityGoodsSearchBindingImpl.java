@@ -31,9 +31,9 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding i
         // These views have ids but no binding expressions. They are placed in slots 18-21 of the
         // bindings array that the constructor casts from.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(com.pelrirex.pifa.R.id.searchRefreshLayout, 18);
+        sViewsWithIds.put(com.pelrirex.pifa.R.id.searchRefreshLayout, 20);
         sViewsWithIds.put(com.pelrirex.pifa.R.id.layoutSearch, 19);
-        sViewsWithIds.put(com.pelrirex.pifa.R.id.layoutSuvenirHeader, 20);
+        sViewsWithIds.put(com.pelrirex.pifa.R.id.layoutSuvenirHeader, 18);
         sViewsWithIds.put(com.pelrirex.pifa.R.id.recyclerViewSuggestion, 21);
     }
     // views

@@ -51,8 +51,8 @@ public class CategoryFragmentBindingImpl extends CategoryFragmentBinding impleme
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (androidx.recyclerview.widget.RecyclerView) bindings[8]
-            , (android.widget.ImageView) bindings[2]
-            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[7]
+            , (android.widget.ImageView) bindings[7]
+            , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         // Clears the marker tag that was used to locate the view, which leaves the tag free.

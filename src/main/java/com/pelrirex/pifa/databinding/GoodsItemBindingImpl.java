@@ -45,11 +45,11 @@ public class GoodsItemBindingImpl extends GoodsItemBinding  {
             , (android.widget.LinearLayout) bindings[0]
             , (android.widget.TextView) bindings[6]
             , (android.widget.TextView) bindings[4]
-            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[1]
             );
         this.picImage.setTag(null);
         this.stockLayout.setTag(null);
-        this.mboundView2 = (android.widget.ImageView) bindings[1];
+        this.mboundView2 = (android.widget.ImageView) bindings[2];
         this.mboundView2.setTag(null);
         this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);

@@ -57,9 +57,9 @@ public class ShopcartFragmentBindingImpl extends ShopcartFragmentBinding impleme
     // 2 is the number of LiveData observer slots: 0 for emptyLiveData and 1 for total, matching
     // the cases in onFieldChange.
     super(bindingComponent, root, 2
-        , (androidx.recyclerview.widget.RecyclerView) bindings[7]
+        , (androidx.recyclerview.widget.RecyclerView) bindings[6]
         , (android.widget.Button) bindings[5]
-        , (android.widget.RelativeLayout) bindings[6]
+        , (android.widget.RelativeLayout) bindings[7]
         , (com.scwang.smart.refresh.layout.SmartRefreshLayout) bindings[2]
         );
         this.checkoutButton.setTag(null);

@@ -170,6 +170,7 @@ public class CategoryViewModel extends BaseViewModel {
         request.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
         request.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
         request.setParam("page_no", pageNo);
+        final int requestPage=pageNo;
         request.setParam("page_size", pageSize);
         // A positive brandId wins and categoryId is then not sent. Example: brandId 5 and
         // categoryId 12 send only bid=5. A brandId of 0 sends cid=12.
@@ -181,8 +182,8 @@ public class CategoryViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(BaseResult<GoodsListByCidResult> result) {
                         GoodsListByCidResult listResult=result.getData();
-                        // Branches on pageNo as it is when the response arrives.
-                        if (pageNo>1){
+                        // Branches on the page number that was requested.
+                        if (requestPage>1){
                             // A later page with no data keeps the current list and hasNext as they
                             // are.
                             if (listResult==null){
@@ -210,6 +211,7 @@ public class CategoryViewModel extends BaseViewModel {
 
                     @Override
                     public void onFailure(String msg) {
+                        if (requestPage>1 && pageNo==requestPage) pageNo--;
                         view.onError(msg);
                     }
 

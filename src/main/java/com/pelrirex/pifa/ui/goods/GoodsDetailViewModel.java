@@ -49,8 +49,7 @@ public class GoodsDetailViewModel extends BaseViewModel {
     public ProductDetail.IsCollectDTO collectInfo;
     public MutableLiveData<String> collectText=new MutableLiveData<>();
     /**
-     * Null until updateCollectState runs. toggleCollect reads it as a boolean, so it needs a
-     * completed detail load first.
+     * Null until updateCollectState runs. toggleCollect treats null as not collected.
      */
     public MutableLiveData<Boolean> collected=new MutableLiveData<>();
     public Activity activity;
@@ -284,7 +283,7 @@ public class GoodsDetailViewModel extends BaseViewModel {
      * product, and does nothing if no detail has loaded.
      */
     public void toggleCollect() {
-        if (collected.getValue()){
+        if (Boolean.TRUE.equals(collected.getValue())){
             cancelCollect(collectInfo.getId());
         }else {
             if (productDetail.getValue()==null){

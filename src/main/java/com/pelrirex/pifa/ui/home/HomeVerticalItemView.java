@@ -36,7 +36,6 @@ public class HomeVerticalItemView extends BaseCustomView<VerticalGoodsItemBindin
         // fragment acts on stock tag and root clicks.
         getDataBinding().stockTagImage.setOnClickListener(this);
         getDataBinding().rootLayout.setOnClickListener(this);
-        getDataBinding().lowStockText.setOnClickListener(this);
         // As in the horizontal item, this needs a non-null product_list.
         getDataBinding().sellPriceText.setText(SpanUtils.smallDecimalSpan(good.getProduct_list().getSell_price_str()));
     }

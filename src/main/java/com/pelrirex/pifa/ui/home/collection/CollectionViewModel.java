@@ -136,6 +136,9 @@ public class CollectionViewModel extends BaseViewModel {
                 .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<CollectListResult>>(activity) {
                     @Override
                     public void onFailure(String error) {
+                        if (pageNo > 1) {
+                            pageNo -= 1;
+                        }
                         listener.showToast(error);
                     }
 

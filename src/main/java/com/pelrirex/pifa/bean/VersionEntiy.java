@@ -3,8 +3,8 @@ package com.pelrirex.pifa.bean;
 import com.pelrirex.base.customview.BaseDataModel;
 
 /**
- * Latest app version record. version is compared with the installed versionName by
- * String.compareTo, description is HTML, url is the APK download address and required forces the
+ * Latest app version record. version is compared with the installed versionName part by part
+ * (LoginActivity.compareVersion), description is HTML, url is the APK download address and required forces the
  * update.
  */
 public class VersionEntiy extends BaseDataModel {

@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.pelrirex.base.utils.SPUtils;
 import com.pelrirex.pifa.AppTestBase;
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.application.PifaApplication;
 import com.pelrirex.pifa.databinding.ActivityLoginBinding;
 import com.pelrirex.pifa.databinding.ActivityUserAgreementBindingImpl;
@@ -77,6 +78,17 @@ public class LoginTest extends AppTestBase {
         assertEquals(1, SERVER.state().userForToken(token).get("user_id").getAsInt());
         assertEquals(BUYER, SPUtils.getInstance().getString("username"));
         assertEquals("张三", PifaApplication.getInstance().getUserInfo().getName());
+    }
+
+    @Test
+    public void agreeingInThePromptLetsTheLoginThrough() {
+        LoginActivity login = startLogin(false);
+        login.binding.inputAccount.setText(BUYER);
+        login.binding.inputPassword.setText(BUYER_PASSWORD);
+        login.binding.buttonLogin.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.privacy_agree).performClick();
+        assertTrue(SPUtils.getInstance().getBoolean("AGREE_PERMISSSION", false));
+        assertEquals(MainActivity.class.getName(), clickLogin(login).getComponent().getClassName());
     }
 
     @Test

@@ -79,8 +79,8 @@ public class LoginViewModel extends BaseViewModel {
         privacyDialog.setCallback(new PrivacyDialog.Callback() {
             @Override
             public void onAgree() {
-                agreeChecked.setValue(false);
-                SPUtils.getInstance().put("AGREE_PERMISSSION", false);
+                agreeChecked.setValue(true);
+                SPUtils.getInstance().put("AGREE_PERMISSSION", true);
                 if (SPUtils.getInstance().getBoolean("FIRST_OPEN", true)) {
                     checkVersion();
                 }

@@ -109,6 +109,17 @@ public class StartUpTest extends AppTestBase {
     }
 
     @Test
+    public void versionPartsCompareAsNumbers() {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).versionName = "1.9.0";
+        setServerVersion("1.10.0", false);
+        LoginActivity login = LoginTest.startLogin(true);
+        waitUntil(() -> login.updateDialog != null);
+        MainActivity main = startLoggedIn();
+        waitUntil(() -> main.updateDialog != null);
+    }
+
+    @Test
     public void a5_updateDownloadsTheApkAndHandsItToTheInstaller() throws Exception {
         setServerVersion("2.0.0", false);
         MainActivity main = startLoggedIn();

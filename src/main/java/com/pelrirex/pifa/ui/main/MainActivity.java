@@ -8,6 +8,7 @@ import android.widget.RadioGroup;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.pelrirex.base.activity.BaseActivity;
@@ -18,6 +19,7 @@ import com.pelrirex.pifa.bean.VersionEntiy;
 import com.pelrirex.pifa.databinding.ActivityMainBinding;
 import com.pelrirex.pifa.ui.category.CategoryFragment;
 import com.pelrirex.pifa.ui.home.HomeFragment;
+import com.pelrirex.pifa.ui.login.LoginActivity;
 import com.pelrirex.pifa.ui.my.MyFragment;
 import com.pelrirex.pifa.ui.shopcart.ShopCartFragment;
 
@@ -57,9 +59,9 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
             try {
                 packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
                 String currentVersion = packageInfo.versionName;
-                // This is plain String.compareTo, a character-by-character order. A positive
-                // result means the server string sorts after the installed versionName.
-                int result = version.getVersion().compareTo(currentVersion);
+                // Dot-separated parts are compared as numbers. A positive result means the
+                // server version sorts after the installed versionName.
+                int result = LoginActivity.compareVersion(version.getVersion(), currentVersion);
                 if (result > 0) {
                     // The dialog is reused across checks, so a second newer result rebinds the
                     // same instance.
@@ -126,6 +128,17 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
     @Override
     public void initViews(ActivityMainBinding dataBinding, MainViewModel viewModel) {
         viewModel.setView(this);
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof HomeFragment) {
+                homeFragment = (HomeFragment) fragment;
+            } else if (fragment instanceof CategoryFragment) {
+                categoryFragment = (CategoryFragment) fragment;
+            } else if (fragment instanceof ShopCartFragment) {
+                shopCartFragment = (ShopCartFragment) fragment;
+            } else if (fragment instanceof MyFragment) {
+                myFragment = (MyFragment) fragment;
+            }
+        }
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         if (homeFragment == null) {
             currentTab = 1;
@@ -133,6 +146,8 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
             fragmentTransaction.add(R.id.frame_layout, homeFragment);
             fragmentTransaction.commit();
         } else {
+            currentTab = 1;
+            hideAllFragments(fragmentTransaction);
             fragmentTransaction.show(homeFragment);
             fragmentTransaction.commit();
         }

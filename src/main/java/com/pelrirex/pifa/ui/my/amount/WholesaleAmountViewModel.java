@@ -45,6 +45,7 @@ public class WholesaleAmountViewModel extends BaseViewModel {
      * refresh.
      */
     public boolean hasMore;
+    private boolean loading;
 
     public WholesaleAmountViewModel(@NonNull Application application) {
         super(application);
@@ -52,7 +53,7 @@ public class WholesaleAmountViewModel extends BaseViewModel {
 
     // 上拉加载更多,只管加载加数据
     public void loadMore() {
-        if (hasMore) {
+        if (hasMore && !loading) {
             pageNo++;
             loadData();
         }
@@ -84,12 +85,18 @@ public class WholesaleAmountViewModel extends BaseViewModel {
         baseRequest.setParam("start_time", "2015-07-01");
         baseRequest.setParam("page_no", pageNo);
         baseRequest.setParam("page_size", pageSize);
+        final int requestedPage = pageNo;
+        loading = true;
         ApiClient.createService(WholesaleApi.class).getBalanceDetail(baseRequest.getMapParams()).compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<YueResultInfo>>() {
             @Override
             public void onSuccess(BaseResult<YueResultInfo> result) {
+                if (requestedPage != pageNo) {
+                    return;
+                }
+                loading = false;
                 if (result != null && result.getData() != null) {
                     List<SaleAmount> amounts = result.getData().getResult();
-                    if (pageNo > 1) {
+                    if (requestedPage > 1) {
                         if (amounts != null && amounts.size() > 0) {
                             items.addAll(amounts);
                             view.showItems(items);
@@ -132,7 +139,13 @@ public class WholesaleAmountViewModel extends BaseViewModel {
 
             @Override
             public void onFailure(String msg) {
-
+                if (requestedPage != pageNo) {
+                    return;
+                }
+                loading = false;
+                if (requestedPage > 1) {
+                    pageNo--;
+                }
             }
 
             @Override

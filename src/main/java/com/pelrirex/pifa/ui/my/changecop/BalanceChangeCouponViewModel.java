@@ -92,6 +92,9 @@ public class BalanceChangeCouponViewModel extends BaseViewModel {
     }
 
     public void setActivity(Activity activity) {
+        if (this.activity != activity) {
+            dialog = null;
+        }
         this.activity = activity;
     }
 
@@ -132,6 +135,10 @@ public class BalanceChangeCouponViewModel extends BaseViewModel {
                 } else {
                     // The balance is a whole number in hundredths, scaled to two places, so 12345
                     // becomes 123.45.
+                    if (balance.getValue() == null) {
+                        view.showMessage("余额不足无法兑换！");
+                        return;
+                    }
                     exchangeAmount = NumberUtils.divideLongScaled(balance.getValue().getBalance(), 100L, 2);
                     // Written back to inputAmount so the field shows the amount being exchanged,
                     // even when the check below then refuses it.

@@ -79,6 +79,14 @@ public class CouponsItemFragment extends Fragment implements ItemActionListener,
         initViews(view);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        rootView = null;
+        dataLoaded = false;
+        visibleLoaded = false;
+    }
+
     public void initViews(View view) {
         // A new view model is made each time the view is built, so paging always starts again at
         // page 1.

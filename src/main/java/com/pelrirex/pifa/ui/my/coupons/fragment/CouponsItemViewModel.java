@@ -77,6 +77,9 @@ public class CouponsItemViewModel extends BaseViewModel {
         ApiClient.createService(WholesaleApi.class).listCoupons(baseRequest.getMapParams()).compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<CouponInfo>>() {
             @Override
             public void onFailure(String msg) {
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 listener.showToast(msg);
             }
 
@@ -142,6 +145,9 @@ public class CouponsItemViewModel extends BaseViewModel {
         ApiClient.createService(WholesaleApi.class).getCouponCenter(baseRequest.getMapParams()).compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<CouponCenterResult>>() {
             @Override
             public void onFailure(String msg) {
+                if (pageNo > 1) {
+                    pageNo--;
+                }
                 listener.showToast(msg);
             }
 
@@ -166,9 +172,8 @@ public class CouponsItemViewModel extends BaseViewModel {
                     for (String s : couponList.keySet()) {
                         //是否已经领取（0：否 1：是）
                         int isGet = couponList.get(s).getIsGet();
-                        // Only unclaimed coupons (isGet 0) are listed. hasMore is judged on this
-                        // filtered count: 20 returned with 3 claimed gives 17, which is less than
-                        // 20, so paging stops.
+                        // Only unclaimed coupons (isGet 0) are listed. hasMore is judged on the
+                        // count the server returned, so claimed coupons do not stop paging.
                         if (isGet == 0) {
                             items.add(couponList.get(s));
                         }
@@ -177,18 +182,18 @@ public class CouponsItemViewModel extends BaseViewModel {
                         if (items.size() > 0) {
                             dataList.addAll(items);
                             listener.updateData(dataList);
-                            if (items.size() < pageSize) {//无更多数据
+                            if (couponList.size() < pageSize) {//无更多数据
                                 hasMore = false;
                             } else {
                                 hasMore = true;
                             }
                         } else {
-                            hasMore = false;
+                            hasMore = couponList.size() >= pageSize;
                         }
                     } else {//下拉刷新
                         // The first page always replaces the list, even when it is empty.
                         dataList.clear();
-                        if (items.size() < pageSize) {//无更多数据
+                        if (couponList.size() < pageSize) {//无更多数据
                             hasMore = false;
                         } else {
                             hasMore = true;
@@ -203,8 +208,7 @@ public class CouponsItemViewModel extends BaseViewModel {
 
     public void loadNextPage() {
         if (hasMore) {
-            // pageNo is raised before the request is sent, and a failed request does not lower it
-            // again.
+            // pageNo is raised before the request is sent, and a failed request lowers it again.
             pageNo++;
             loadData();
         }
@@ -245,7 +249,7 @@ public class CouponsItemViewModel extends BaseViewModel {
 
             @Override
             public void onSuccess(BaseResult<PublicResult> result) {
-                if (result != null) {
+                if (result != null && result.getData() != null) {
                     PublicResult data = result.getData();
                     if (!data.isError()) {//刷新
                         refresh();

@@ -1,5 +1,6 @@
 package com.pelrirex.pifa.ui.my.notice;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -62,7 +63,9 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailViewModel, Ac
             String absoluteUrl = UrlUtils.normalizeUrl(imgUrl);
 
             // 替换<img>标签中的src URL
-            String modifiedImgTag = imgTag.replaceFirst("src=[\"']([^\"']*)[\"']", "src=\"" + absoluteUrl + "\"");
+            int srcStart = matcher.start(1) - 5 - matcher.start();
+            int srcEnd = matcher.end(1) + 1 - matcher.start();
+            String modifiedImgTag = imgTag.substring(0, srcStart) + "src=\"" + absoluteUrl + "\"" + imgTag.substring(srcEnd);
 
             // 添加自适应样式
             modifiedImgTag = modifiedImgTag.replace(">", " style=\"width: 100%; height: auto; object-fit: cover;\" />");
@@ -107,7 +110,11 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailViewModel, Ac
                 // Every link is handed to an external app. Returning true keeps the WebView from
                 // navigating.
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No installed app handles this link.
+                }
                 return true;
             }
         });

@@ -71,6 +71,9 @@ public class NoticeViewModel extends BaseViewModel {
         wholesaleApi.getNoticeList(baseRequest.getMapParams()).compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<NoticeInfo>>() {
             @Override
             public void onFailure(String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 view.showToast(msg);
             }
 

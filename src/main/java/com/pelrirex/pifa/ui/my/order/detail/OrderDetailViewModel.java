@@ -100,7 +100,9 @@ public class OrderDetailViewModel extends BaseViewModel{
                             public void onSuccess(BaseResult<PublicResult> obj) {
                                 // Success is also reported through onError, so the server's info
                                 // text reaches the user the same way as a failure message.
-                                listener.onError(obj.getData().getInfo());
+                                if(obj.getData()!=null){
+                                    listener.onError(obj.getData().getInfo());
+                                }
 
                             }
                         }));

@@ -111,7 +111,7 @@ public class OrderItemViewModel extends BaseViewModel {
 
     public void loadMore() {
         if (hasMore) {
-            // pageNo advances before the request and stays advanced whatever the result.
+            // pageNo advances before the request; a failed request lowers it again.
             pageNo++;
             loadOrders();
 
@@ -178,7 +178,8 @@ public class OrderItemViewModel extends BaseViewModel {
         BaseRequest request = new BaseRequest();
         request.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
         request.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
-        request.setParam("page_no", pageNo);
+        final int requestPage = pageNo;
+        request.setParam("page_no", requestPage);
         request.setParam("page_size", pageSize);
         request.setParam("state", state);
         request.setParam("state_list", stateList);
@@ -186,15 +187,20 @@ public class OrderItemViewModel extends BaseViewModel {
         ApiClient.createService(WholesaleApi.class).listOrders(request.getMapParams()).compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<OrderResult>>() {
             @Override
             public void onFailure(String msg) {
+                if (requestPage > 1 && pageNo == requestPage) {
+                    pageNo--;
+                }
                 view.onError(msg);
             }
 
             @Override
             public void onSuccess(BaseResult<OrderResult> data) {
+                // A later page that comes back after a refresh has reset pageNo is dropped.
+                if (requestPage > pageNo) return;
                 // A null data body leaves both the list and hasMore untouched.
                 if (data.getData() != null) {
                     List<Order> orders = data.getData().getResult();
-                    if (pageNo > 1) {//上拉加载
+                    if (requestPage > 1) {//上拉加载
                         if (orders != null && orders.size() > 0) {
                             dataList.addAll(orders);
                             view.onDataLoaded(dataList);

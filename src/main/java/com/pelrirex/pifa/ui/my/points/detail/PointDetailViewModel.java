@@ -76,6 +76,9 @@ public class PointDetailViewModel extends BaseViewModel {
                     @Override
                     public void onFailure(String msg) {
                         // view must be set through setView before any request finishes.
+                        if (page > 1) {
+                            page--;
+                        }
                         view.showMessage(msg);
                     }
 

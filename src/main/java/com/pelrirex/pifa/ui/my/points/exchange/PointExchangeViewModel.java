@@ -47,8 +47,8 @@ public class PointExchangeViewModel extends BaseViewModel{
      * 兑换
      */
     public void exchangeGift(int id) {
-        // One dialog is built with the activity set at the first tap and reused for every later
-        // tap.
+        // One dialog is built with the current activity and reused for later taps until the
+        // activity changes.
         if (confirmDialog == null) {
             confirmDialog = new ConfirmDialog(activity);
         }
@@ -149,6 +149,9 @@ public class PointExchangeViewModel extends BaseViewModel{
     }
 
     public void setActivity(Activity activity) {
+        if (this.activity != activity) {
+            confirmDialog = null;
+        }
         this.activity = activity;
     }
 

@@ -67,6 +67,7 @@ public class PointMyExchangeViewModel extends BaseViewModel {
         baseRequest.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
         baseRequest.setParam("page_no", pageNo);
         baseRequest.setParam("page_size", pageSize);
+        final int requestedPage = pageNo;
 
         ApiClient.createService(WholesaleApi.class)
                 .listExchanges(baseRequest.getMapParams())
@@ -74,7 +75,7 @@ public class PointMyExchangeViewModel extends BaseViewModel {
                     @Override
                     public void onSuccess(BaseResult<MyExchangeResult> result) {
                         // A missing body leaves items, hasMore and the grid unchanged.
-                        if (result != null && result.getData() != null) {
+                        if (result != null && result.getData() != null && requestedPage == pageNo) {
                             List<MyExchangeItem> pageItems = result.getData().getResult();
                             // Later pages append to items and hand over the whole list. With
                             // pageSize 20, pages of 20, 20 and 7 give 47 rows, and hasMore becomes
@@ -117,6 +118,9 @@ public class PointMyExchangeViewModel extends BaseViewModel {
 
                     @Override
                     public void onFailure(String msg) {
+                        if (requestedPage == pageNo && pageNo > 1) {
+                            pageNo--;
+                        }
                         listener.showMessage(msg);
                     }
 

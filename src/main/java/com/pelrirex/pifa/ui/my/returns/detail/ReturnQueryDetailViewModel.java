@@ -77,6 +77,7 @@ public class ReturnQueryDetailViewModel extends BaseViewModel{
      * user at call time.
      */
     public void requestList() {
+        final int requestPage = pageNo;
         BaseRequest baseRequest = new BaseRequest();
         baseRequest.setParam("agent_number", PifaApplication.getInstance().getUserInfo().getAgent_number());
         baseRequest.setParam("user_id", PifaApplication.getInstance().getUserInfo().getUser_id());
@@ -93,6 +94,9 @@ public class ReturnQueryDetailViewModel extends BaseViewModel{
                 .compose(ApiClient.getInstance().createTransformer(new ApiObserver<BaseResult<ReturnQueryItemResult>>() {
                     @Override
                     public void onFailure(String errorMsg) {
+                        if (requestPage > 1 && pageNo == requestPage) {
+                            pageNo--;
+                        }
                         callback.showMessage(errorMsg);
                     }
 
@@ -112,6 +116,9 @@ public class ReturnQueryDetailViewModel extends BaseViewModel{
                     public void onSuccess(BaseResult<ReturnQueryItemResult> result) {
                         // A reply without data changes neither the list nor hasMore.
                         if (result == null || result.getData() == null) {
+                            return;
+                        }
+                        if (requestPage != pageNo) {
                             return;
                         }
                         List<ReturnQueryItem> returnQueryItems = result.getData().getResult();

@@ -139,6 +139,10 @@ public class SettingViewModel extends BaseViewModel {
     }
 
     public void setActivity(Activity activity) {
+        if (this.activity != activity) {
+            logoutDialog = null;
+            cancelAccountDialog = null;
+        }
         this.activity = activity;
     }
 }

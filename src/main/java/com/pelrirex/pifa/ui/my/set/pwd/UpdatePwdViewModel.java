@@ -326,6 +326,9 @@ public class UpdatePwdViewModel extends BaseViewModel {
     }
     // 设置UI控制器
     public void setActivity(Activity registActivity) {
+        if (this.activity != registActivity) {
+            confirmDialog = null;
+        }
         this.activity = registActivity;
     }
 

@@ -26,6 +26,7 @@ import app.observer.ApiObserver;
 import withdraw.CashOutView;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.util.List;
 import java.util.Objects;
 
@@ -140,6 +141,9 @@ public class CashOutViewModel extends BaseViewModel {
      * conversion to cents as typed input.
      */
     public void fillAmountWithBalance() {
+        if (balance.getValue() == null) {
+            return;
+        }
         String value = balance.getValue().getBalanceStr();
         amount.setValue(value);
     }
@@ -153,11 +157,9 @@ public class CashOutViewModel extends BaseViewModel {
             return;
         }
 
-        // The dialog is built once with the list from that time and then reused; later selections
-        // update it through updateItems.
-        if (bankDialog == null) {
-            bankDialog = new BankDialog(activity, cardList);
-        }
+        // The dialog is built each time it opens with the current list and activity; selections
+        // made while it is open update it through updateItems.
+        bankDialog = new BankDialog(activity, cardList);
 
         // The listener is replaced each time the dialog opens, so only one listener is ever
         // attached.
@@ -223,7 +225,7 @@ public class CashOutViewModel extends BaseViewModel {
         int money = 0;
         try {
             // 将元转换为分
-            money = new BigDecimal(amount.getValue()).multiply(new BigDecimal("100")).intValue();
+            money = new BigDecimal(amount.getValue()).multiply(new BigDecimal("100")).setScale(0, RoundingMode.DOWN).intValueExact();
         } catch (Exception e) {
 
         }

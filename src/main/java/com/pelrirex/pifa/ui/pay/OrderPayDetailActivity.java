@@ -214,6 +214,9 @@ public class OrderPayDetailActivity extends BaseActivity<OrderPayDetailViewModel
         Collections.reverse(models);
 
         goodsAdapter.setItems(models);
+        if (carFullDataResult == null) {
+            return;
+        }
 
             //设置默认优惠券
             if(carFullDataResult.getCommonCoupons() != null && carFullDataResult.getCommonCoupons().size() > 0){

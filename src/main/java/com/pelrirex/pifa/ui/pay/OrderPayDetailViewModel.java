@@ -480,10 +480,10 @@ public class OrderPayDetailViewModel extends BaseViewModel {
         }
         summaryText.setValue("共" + count + "件" + "，合计：");
 
-        // Coupons are hidden when all three lists are null or all three are empty.
+        // Coupons are hidden when each of the three lists is null or empty.
         if (data.getCommonCoupons() == null && data.getBrandCouponGroups() == null && data.getVendorCouponGroups() == null) {
             couponListVisible.setValue(false);
-        } else if (data.getCommonCoupons().size() <= 0 && data.getBrandCouponGroups().size() <= 0 && data.getVendorCouponGroups().size() <= 0) {
+        } else if ((data.getCommonCoupons() == null || data.getCommonCoupons().size() <= 0) && (data.getBrandCouponGroups() == null || data.getBrandCouponGroups().size() <= 0) && (data.getVendorCouponGroups() == null || data.getVendorCouponGroups().size() <= 0)) {
             couponListVisible.setValue(false);
         } else {
             couponListVisible.setValue(true);

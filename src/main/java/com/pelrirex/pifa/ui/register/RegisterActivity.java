@@ -64,6 +64,7 @@ public class RegisterActivity extends BaseActivity<RegisterViewModel, ActivityRe
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 200 && data != null) {
             ArrayList<String> mResults = data.getStringArrayListExtra("select_result");
+            if (mResults == null || mResults.isEmpty()) return;
             boolean isCameraImage = data.getBooleanExtra("is_camera_image", false);
             if (VersionUtils.isAndroidQ()) {
                 Uri uri = UriUtils.getUri(this, mResults.get(0));

@@ -250,6 +250,14 @@ public class RegisterTest extends AppTestBase {
     }
 
     @Test
+    public void agreeingInThePromptLetsTheSubmitThrough() {
+        openRegister();
+        b.submitButton.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.privacy_agree).performClick();
+        assertEquals("请选择类型！", submit());
+    }
+
+    @Test
     public void b11_submitChecksEachFieldInOrder() {
         openRegister();
         b.submitButton.performClick();

@@ -463,8 +463,8 @@ public class RegisterViewModel extends BaseViewModel {
 
             @Override
             public void onAgree() {
-                agreedLive.setValue(false);
-                SPUtils.getInstance().put("AGREE_PERMISSSION", false);
+                agreedLive.setValue(true);
+                SPUtils.getInstance().put("AGREE_PERMISSSION", true);
                 SPUtils.getInstance().put("FIRST_OPEN", false);
             }
         });

@@ -525,6 +525,7 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchViewModel, Acti
     }
 
     private void onBrandResetClick(PopupDialog dialog, View view) {
+        viewModel.setBrandName("");
         viewModel.resetSearch();
         dialog.dismiss();
     }

@@ -102,6 +102,17 @@ public class AAIClient {
         }
     }
 
+    /** Ends a running recognition without results and lets go of the listeners. */
+    public void release() {
+        synchronized (LOCK) {
+            if (recognizing == this) {
+                recognizing = null;
+            }
+            resultListener = null;
+            stateListener = null;
+        }
+    }
+
     private void recognize(String text) {
         int current;
         synchronized (LOCK) {

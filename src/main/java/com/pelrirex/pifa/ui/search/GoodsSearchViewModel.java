@@ -133,6 +133,15 @@ public class GoodsSearchViewModel extends BaseViewModel {
         super(application);
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (aaiClient != null) {
+            executor.submit(() -> aaiClient.release());
+        }
+        executor.shutdown();
+    }
+
     /**
      * Requests RECORD_AUDIO and starts voice input when it is granted. A refusal offers a shortcut
      * to this app's system settings page.
@@ -531,7 +540,7 @@ public class GoodsSearchViewModel extends BaseViewModel {
                                     // Category entries carry type 1 and brand entries type 2, so
                                     // the view can tell them apart in mixed handling.
                                     String[] categoryList = t.getData().getKeywordCategory();
-                                    if (categoryList != null) {
+                                    if (page == 1 && categoryList != null) {
                                         for (int i = 0; i < categoryList.length; i++) {
                                             String categoryName = categoryList[i];
                                             StringDTO stringDTO = new StringDTO();
@@ -550,7 +559,7 @@ public class GoodsSearchViewModel extends BaseViewModel {
                                         }
                                     }
                                     String[] brands_temp = t.getData().getKeywordBrandList();
-                                    if (brands_temp != null) {
+                                    if (page == 1 && brands_temp != null) {
                                         for (int i = 0; i < brands_temp.length; i++) {
                                             String brandName = brands_temp[i];
                                             StringDTO stringDTO = new StringDTO();
@@ -586,12 +595,14 @@ public class GoodsSearchViewModel extends BaseViewModel {
                                         // A first page replaces the products from any earlier
                                         // search or filter.
                                         products.clear();
-                                        if (t.getData().getProductList().size()<pageSize) {
+                                        if (t.getData().getProductList() == null || t.getData().getProductList().size()<pageSize) {
                                             hasMore = false;
                                         }else {
                                             hasMore = true;
                                         }
-                                        products.addAll(t.getData().getProductList());
+                                        if (t.getData().getProductList() != null) {
+                                            products.addAll(t.getData().getProductList());
+                                        }
                                         view.updateSuggestions(products);
                                     }
 
@@ -601,6 +612,9 @@ public class GoodsSearchViewModel extends BaseViewModel {
 
                             @Override
                             public void onFailure(String msg) {
+                                if (page > 1) {
+                                    page--;
+                                }
                                 view.showMessage(msg);
 
                             }

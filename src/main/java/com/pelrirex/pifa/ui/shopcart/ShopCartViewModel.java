@@ -235,7 +235,7 @@ public class ShopCartViewModel extends BaseViewModel  {
                     }
                     // A quantity above both stock counts is lowered. If even the minimum sale
                     // quantity is above both, the item is deleted instead.
-                    if (item.getQuantity() > item.getStock().getStock() && item.getQuantity() > item.getStock().getWarehouse_stock()&&(item.getState()!=0||!item.getDelete())) {
+                    if (item.getQuantity() > item.getStock().getStock() && item.getQuantity() > item.getStock().getWarehouse_stock()&&(item.getState()!=0&&!item.getDelete())) {
                         if(item.getMinSoldNum() > item.getStock().getStock()&&item.getMinSoldNum() > item.getStock().getWarehouse_stock()){
                             deleteCartItem(item.getCartId());
                             status++;
@@ -254,6 +254,7 @@ public class ShopCartViewModel extends BaseViewModel  {
             }
         } else {
             listener.showMessage("请选择商品添加到购物车！");
+            return;
         }
         if (status > 0) {
             if (dialog == null) {

@@ -196,7 +196,8 @@ public class TransferAccountsViewModel extends BaseViewModel {
             // 28.999999999999996 in double, which rounds to 29. "12.34" gives 1234. Empty text and
             // "." throw NumberFormatException and leave the amount at 0.
             double money = Double.parseDouble(amount);
-            this.amount = (int) Math.round(money * 100);
+            long cents = Math.round(money * 100);
+            this.amount = (cents > Integer.MAX_VALUE || cents < Integer.MIN_VALUE) ? 0 : (int) cents;
         } catch (NumberFormatException e) {
             this.amount = 0;
         }

@@ -11,6 +11,8 @@ import android.widget.FrameLayout;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.DefaultLifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
@@ -38,6 +40,12 @@ public class AudioBottomDialog implements AudioBottomViewModel.DismissListener {
         // share one instance, and the latest dialog takes over its listener.
         viewModel = new ViewModelProvider(activity).get(AudioBottomViewModel.class);
         viewModel.setListener(this);
+        activity.getLifecycle().addObserver(new DefaultLifecycleObserver() {
+            @Override
+            public void onDestroy(LifecycleOwner owner) {
+                viewModel.setListener(null);
+            }
+        });
         binding.setVariable(4, viewModel);
         binding.setLifecycleOwner(activity);
         activity.getLifecycle().addObserver(viewModel);

@@ -137,7 +137,7 @@ public class GoodsDetailTest extends AppTestBase {
         assertEquals("1", sheet.countEdit.getText().toString());
         sheet.countMinusLayout.performClick();
         idle();
-        assertEquals("最小起批量是2", ShadowToast.getTextOfLatestToast());
+        assertEquals("最小起批量是1", ShadowToast.getTextOfLatestToast());
         assertEquals("1", sheet.countEdit.getText().toString());
         sheet.addCartButton.performClick();
         waitUntil(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));

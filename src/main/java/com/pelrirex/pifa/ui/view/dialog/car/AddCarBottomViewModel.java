@@ -104,7 +104,7 @@ public class AddCarBottomViewModel extends BaseViewModel {
         int currentQuantity = _quantity;
         currentQuantity--;
         if (currentQuantity < minQuantity) {
-            listener.showToast("最小起批量是" + goods.getValue().getMin_sold_num());
+            listener.showToast("最小起批量是" + minQuantity);
             currentQuantity = minQuantity;
         }
         quantity.setValue(String.valueOf(currentQuantity));
@@ -121,7 +121,7 @@ public class AddCarBottomViewModel extends BaseViewModel {
 
         }
         if (_quantity < minQuantity) {
-            listener.showToast("最小起批量是" + goods.getValue().getMin_sold_num());
+            listener.showToast("最小起批量是" + minQuantity);
             _quantity = minQuantity;
         }
         // The binding calls this on every rebind: writing back an unchanged value would schedule

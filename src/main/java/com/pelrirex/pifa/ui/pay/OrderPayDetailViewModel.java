@@ -455,6 +455,9 @@ public class OrderPayDetailViewModel extends BaseViewModel {
     }
 
     public void setActivity(OrderPayDetailActivity context) {
+        if (this.activity != context) {
+            progressDialog = null;
+        }
         this.activity = context;
     }
 

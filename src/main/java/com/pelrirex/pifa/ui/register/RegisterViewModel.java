@@ -90,6 +90,9 @@ public class RegisterViewModel extends BaseViewModel {
 
 
     public void setActivity(Activity activity) {
+        if (this.activity != activity) {
+            loadingDialog = null;
+        }
         this.activity = activity;
     }
 

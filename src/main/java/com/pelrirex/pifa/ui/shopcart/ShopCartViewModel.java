@@ -66,6 +66,9 @@ public class ShopCartViewModel extends BaseViewModel  {
         this.listener = listener;
     }
     public void setActivity(Activity activity) {
+        if (this.activity != activity) {
+            dialog = null;
+        }
         this.activity = activity;
     }
 

@@ -145,6 +145,9 @@ public class TransferAccountsViewModel extends BaseViewModel {
 
     public void init(Activity context, TransferView view, String userId) {
         this.view = view;
+        if (this.activity != context) {
+            confirmDialog = null;
+        }
         this.activity = context;
         // userId must split on ':' or '+' into at least three parts. Index 1 is the recipient id
         // and index 2 the name shown. For example, "u:42:name" gives id "42" and name "name".

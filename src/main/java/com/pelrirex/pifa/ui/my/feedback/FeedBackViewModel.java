@@ -333,6 +333,10 @@ public class FeedBackViewModel extends BaseViewModel {
 
 
     public void setActivity(Activity activity) {
+        if (this.activity != activity) {
+            dialog = null;
+            loadingDialog = null;
+        }
         this.activity = activity;
     }
 

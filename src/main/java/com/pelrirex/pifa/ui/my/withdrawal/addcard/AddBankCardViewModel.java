@@ -185,6 +185,9 @@ public class AddBankCardViewModel extends BaseViewModel {
     public List<String> bankList;
 
     public void setActivity(AddBankCardActivity activity) {
+        if (this.activity != activity) {
+            bankDialog = null;
+        }
         this.activity = activity;
     }
 

@@ -131,6 +131,9 @@ public class BankCardViewModel extends BaseViewModel {
     }
 
     public void setActivity(Activity activity) {
+        if (this.activity != activity) {
+            dialog = null;
+        }
         this.activity = activity;
     }
 

@@ -18,6 +18,7 @@ import com.scwang.smart.refresh.layout.listener.DefaultRefreshFooterCreator;
 import com.scwang.smart.refresh.layout.listener.DefaultRefreshHeaderCreator;
 import com.pelrirex.base.activity.BaseApplication;
 import com.pelrirex.base.utils.SPUtils;
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.SalesmanItem;
 import com.pelrirex.pifa.bean.User;
 
@@ -55,7 +56,7 @@ public class PifaApplication extends BaseApplication {
             @Override
             public RefreshHeader createRefreshHeader(Context context, RefreshLayout refreshLayout) {
                 //全局设置主题颜色
-                refreshLayout.setPrimaryColorsId(2131099850, android.R.color.white);
+                refreshLayout.setPrimaryColorsId(R.color.colorPrimary, android.R.color.white);
                 return new ClassicsHeader(context);
             }
         });

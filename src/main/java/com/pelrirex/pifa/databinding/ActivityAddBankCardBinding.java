@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.ui.my.withdrawal.addcard.AddBankCardViewModel;
 
 /**
@@ -29,7 +30,7 @@ public abstract class ActivityAddBankCardBinding extends ViewDataBinding {
       @Nullable Object component) {
     // This constant must equal the one passed to inflateInternal below, because bind and inflate
     // share it.
-    return (ActivityAddBankCardBinding)bind(component, view, 2131492892);
+    return (ActivityAddBankCardBinding)bind(component, view, R.layout.activity_add_bank_card);
   }
 
   public static ActivityAddBankCardBinding bind(@NonNull View view) {
@@ -40,7 +41,7 @@ public abstract class ActivityAddBankCardBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityAddBankCardBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityAddBankCardBinding)inflateInternal(inflater, 2131492892, root, attachToRoot, component);
+    return (ActivityAddBankCardBinding)inflateInternal(inflater, R.layout.activity_add_bank_card, root, attachToRoot, component);
   }
 
   @NonNull
@@ -49,7 +50,7 @@ public abstract class ActivityAddBankCardBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the caller must attach the returned root
     // view itself.
-    return (ActivityAddBankCardBinding)inflateInternal(inflater, 2131492892, null, false, component);
+    return (ActivityAddBankCardBinding)inflateInternal(inflater, R.layout.activity_add_bank_card, null, false, component);
   }
 
   @NonNull

@@ -13,6 +13,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.ui.my.changecop.BalanceChangeCouponViewModel;
 
 /**
@@ -54,7 +55,7 @@ public abstract class ActivityBalanceChangeCouponBinding extends ViewDataBinding
       @Nullable Object component) {
     // This constant must equal the one passed to inflateInternal below, because bind and inflate
     // share it.
-    return (ActivityBalanceChangeCouponBinding)bind(component, view, 2131492893);
+    return (ActivityBalanceChangeCouponBinding)bind(component, view, R.layout.activity_balance_change_coupon);
   }
 
   public static ActivityBalanceChangeCouponBinding bind(@NonNull View view) {
@@ -65,7 +66,7 @@ public abstract class ActivityBalanceChangeCouponBinding extends ViewDataBinding
   @Deprecated
   public static ActivityBalanceChangeCouponBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityBalanceChangeCouponBinding)inflateInternal(inflater, 2131492893, root, attachToRoot, component);
+    return (ActivityBalanceChangeCouponBinding)inflateInternal(inflater, R.layout.activity_balance_change_coupon, root, attachToRoot, component);
   }
 
   @NonNull
@@ -74,7 +75,7 @@ public abstract class ActivityBalanceChangeCouponBinding extends ViewDataBinding
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the caller must attach the returned root
     // view itself.
-    return (ActivityBalanceChangeCouponBinding)inflateInternal(inflater, 2131492893, null, false, component);
+    return (ActivityBalanceChangeCouponBinding)inflateInternal(inflater, R.layout.activity_balance_change_coupon, null, false, component);
   }
 
   @NonNull

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.ui.my.balance.detail.BalanceDetailViewModel;
 
 /**
@@ -36,7 +37,7 @@ public abstract class ActivityBalanceDetailBinding extends ViewDataBinding {
   public static ActivityBalanceDetailBinding bind(@NonNull View view, @Nullable Object component) {
     // This constant must equal the one passed to inflateInternal below, because bind and inflate
     // share it.
-    return (ActivityBalanceDetailBinding)bind(component, view, 2131492894);
+    return (ActivityBalanceDetailBinding)bind(component, view, R.layout.activity_balance_detail);
   }
 
   public static ActivityBalanceDetailBinding bind(@NonNull View view) {
@@ -47,7 +48,7 @@ public abstract class ActivityBalanceDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityBalanceDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityBalanceDetailBinding)inflateInternal(inflater, 2131492894, root, attachToRoot, component);
+    return (ActivityBalanceDetailBinding)inflateInternal(inflater, R.layout.activity_balance_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -56,7 +57,7 @@ public abstract class ActivityBalanceDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // The parent is null and attachToRoot is false, so the caller must attach the returned root
     // view itself.
-    return (ActivityBalanceDetailBinding)inflateInternal(inflater, 2131492894, null, false, component);
+    return (ActivityBalanceDetailBinding)inflateInternal(inflater, R.layout.activity_balance_detail, null, false, component);
   }
 
   @NonNull

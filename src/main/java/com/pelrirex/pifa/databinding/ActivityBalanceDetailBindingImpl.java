@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import callback.BindingClickListener;
+import com.pelrirex.pifa.R;
 
 /**
  * Binds the balance detail screen to a BalanceDetailViewModel. The dirty bits are 0x1 when the
@@ -24,7 +25,7 @@ public class ActivityBalanceDetailBindingImpl extends ActivityBalanceDetailBindi
         sViewsWithIds = new android.util.SparseIntArray();
         // This key goes to slot 10 of the bindings array, and the constructor hands slot 10 to the
         // base class as its RelativeLayout.
-        sViewsWithIds.put(2131296653, 10);
+        sViewsWithIds.put(R.id.title_bar, 10);
     }
     // views
     @NonNull

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import callback.BindingClickListener;
+import com.pelrirex.pifa.R;
 
 /**
  * Binds the balance overview screen to a BalanceManageViewModel. The dirty bits are 0x1 when the
@@ -22,7 +23,7 @@ public class ActivityBalanceManageBindingImpl extends ActivityBalanceManageBindi
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 6 goes to the base class as rootLayout.
-        sViewsWithIds.put(2131296653, 6);
+        sViewsWithIds.put(R.id.title_bar, 6);
     }
     // views
     @NonNull

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import callback.BindingClickListener;
+import com.pelrirex.pifa.R;
 
 /**
  * Binds only the two header image clicks and observes nothing. The dirty bits are 0x1 when the
@@ -21,9 +22,9 @@ public class ActivityBankCardListBindingImpl extends ActivityBankCardListBinding
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296361, 3);
+        sViewsWithIds.put(R.id.bank_card_recycler, 3);
         // Slots 3 and 4 become recyclerView and hintText in the base constructor.
-        sViewsWithIds.put(2131296588, 4);
+        sViewsWithIds.put(R.id.hint_text, 4);
     }
     // views
     @NonNull

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.ui.my.withdrawal.record.CashRecordViewModel;
 
 /**
@@ -44,7 +45,7 @@ public abstract class ActivityCashRecordBinding extends ViewDataBinding {
   public static ActivityCashRecordBinding bindWithComponent(@NonNull View view,
       @Nullable Object bindingComponent) {
     // bind and both inflateInternal calls use the same layout id.
-    return (ActivityCashRecordBinding)bind(bindingComponent, view, 2131492898);
+    return (ActivityCashRecordBinding)bind(bindingComponent, view, R.layout.activity_cash_record);
   }
 
   /**
@@ -58,7 +59,7 @@ public abstract class ActivityCashRecordBinding extends ViewDataBinding {
   @NonNull
   public static ActivityCashRecordBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActivityCashRecordBinding)inflateInternal(inflater, 2131492898, root, attachToRoot, bindingComponent);
+    return (ActivityCashRecordBinding)inflateInternal(inflater, R.layout.activity_cash_record, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -67,7 +68,7 @@ public abstract class ActivityCashRecordBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The parent is null and attachToRoot is false, so the returned root is unattached and gets no
     // layout params from a parent.
-    return (ActivityCashRecordBinding)inflateInternal(inflater, 2131492898, null, false, bindingComponent);
+    return (ActivityCashRecordBinding)inflateInternal(inflater, R.layout.activity_cash_record, null, false, bindingComponent);
   }
 
   @NonNull

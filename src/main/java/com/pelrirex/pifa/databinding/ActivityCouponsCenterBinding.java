@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pelrirex.common.tablayout.SlidingTabLayout;
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.ui.my.coupons.CouponsCenterViewModel;
 
 /**
@@ -44,7 +45,7 @@ public abstract class ActivityCouponsCenterBinding extends ViewDataBinding {
   public static ActivityCouponsCenterBinding bindWithComponent(@NonNull View view,
       @Nullable Object bindingComponent) {
     // bind and both inflateInternal calls use the same layout id.
-    return (ActivityCouponsCenterBinding)bind(bindingComponent, view, 2131492900);
+    return (ActivityCouponsCenterBinding)bind(bindingComponent, view, R.layout.activity_coupons_center);
   }
 
   public static ActivityCouponsCenterBinding bind(@NonNull View view) {
@@ -57,7 +58,7 @@ public abstract class ActivityCouponsCenterBinding extends ViewDataBinding {
   public static ActivityCouponsCenterBinding inflateWithComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot,
       @Nullable Object bindingComponent) {
-    return (ActivityCouponsCenterBinding)inflateInternal(inflater, 2131492900, root, attachToRoot, bindingComponent);
+    return (ActivityCouponsCenterBinding)inflateInternal(inflater, R.layout.activity_coupons_center, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -66,7 +67,7 @@ public abstract class ActivityCouponsCenterBinding extends ViewDataBinding {
       @NonNull LayoutInflater inflater, @Nullable Object bindingComponent) {
     // The parent is null and attachToRoot is false, so the returned root is unattached and gets no
     // layout params from a parent.
-    return (ActivityCouponsCenterBinding)inflateInternal(inflater, 2131492900, null, false, bindingComponent);
+    return (ActivityCouponsCenterBinding)inflateInternal(inflater, R.layout.activity_coupons_center, null, false, bindingComponent);
   }
 
   @NonNull

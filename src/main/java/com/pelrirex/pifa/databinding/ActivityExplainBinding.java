@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.ui.my.balance.ExplainViewModel;
 
 /**
@@ -38,7 +39,7 @@ public abstract class ActivityExplainBinding extends ViewDataBinding {
   public static ActivityExplainBinding bindWithComponent(@NonNull View view,
       @Nullable Object bindingComponent) {
     // bind and both inflateInternal calls use the same layout id.
-    return (ActivityExplainBinding)bind(bindingComponent, view, 2131492901);
+    return (ActivityExplainBinding)bind(bindingComponent, view, R.layout.activity_explain);
   }
 
   public static ActivityExplainBinding bind(@NonNull View view) {
@@ -49,7 +50,7 @@ public abstract class ActivityExplainBinding extends ViewDataBinding {
   @NonNull
   public static ActivityExplainBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    return (ActivityExplainBinding)inflateInternal(inflater, 2131492901, root, attachToRoot, bindingComponent);
+    return (ActivityExplainBinding)inflateInternal(inflater, R.layout.activity_explain, root, attachToRoot, bindingComponent);
   }
 
   @Deprecated
@@ -58,7 +59,7 @@ public abstract class ActivityExplainBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // The parent is null and attachToRoot is false, so the returned root is unattached and gets no
     // layout params from a parent.
-    return (ActivityExplainBinding)inflateInternal(inflater, 2131492901, null, false, bindingComponent);
+    return (ActivityExplainBinding)inflateInternal(inflater, R.layout.activity_explain, null, false, bindingComponent);
   }
 
   @NonNull

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import callback.BindingClickListener;
+import com.pelrirex.pifa.R;
 
 /**
  * Binds a GoodsDetailViewModel to the goods detail screen. It shows product fields, collect state
@@ -21,9 +22,9 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding i
         // This layout includes no other binding layouts.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296653, 14);
-        sViewsWithIds.put(2131296620, 15);
-        sViewsWithIds.put(2131296448, 16);
+        sViewsWithIds.put(R.id.title_bar, 14);
+        sViewsWithIds.put(R.id.goods_banner, 15);
+        sViewsWithIds.put(R.id.detail_container, 16);
     }
     @NonNull
     public final android.widget.RelativeLayout relativeRoot;
@@ -277,7 +278,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding i
 
                 // The color follows the inverted value: the first resource is used when the
                 // product is not collected, including when the value is null.
-                viewModelCollectedTextColor = viewModelCollectedGetValueBoolean1 ? getColorFromResource(statusText, 2131099880) : getColorFromResource(statusText, 2131099757);
+                viewModelCollectedTextColor = viewModelCollectedGetValueBoolean1 ? getColorFromResource(statusText, R.color.text_color_dark) : getColorFromResource(statusText, R.color.main_red);
             }
             // 0x1c covers productDetail (0x4), viewModel and invalidateAll.
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -334,9 +335,9 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding i
                     }
                 }
 
-                viewModelSelectedTextColor = viewModelProductDetailIsLowStock ? getColorFromResource(addCartButton, 2131099881) : getColorFromResource(addCartButton, 2131099891);
+                viewModelSelectedTextColor = viewModelProductDetailIsLowStock ? getColorFromResource(addCartButton, R.color.text_color_normal) : getColorFromResource(addCartButton, R.color.white_text);
                 viewModelUnSelectedText = viewModelProductDetailIsLowStock ? addCartButton.getResources().getString(2131820651) : addCartButton.getResources().getString(2131820574);
-                androidxAppcompatContentResResourcesGetDrawableERAndroidContentComponentCallbacks1 = viewModelProductDetailIsLowStock ? androidx.appcompat.content.res.AppCompatResources.getDrawable(addCartButton.getContext(), 2131230937) : androidx.appcompat.content.res.AppCompatResources.getDrawable(addCartButton.getContext(), 2131230862);
+                androidxAppcompatContentResResourcesGetDrawableERAndroidContentComponentCallbacks1 = viewModelProductDetailIsLowStock ? androidx.appcompat.content.res.AppCompatResources.getDrawable(addCartButton.getContext(), R.drawable.stock_low_bg) : androidx.appcompat.content.res.AppCompatResources.getDrawable(addCartButton.getContext(), R.drawable.goods_add_cart_bg);
                 // read !viewModel.productDetail.isLowStock()
                 viewModelProductDetailIsLowStock = !viewModelProductDetailIsLowStock;
             }

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.pelrirex.common.view.ClearEditText;
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.ui.search.GoodsSearchViewModel;
 
 /**
@@ -70,7 +71,7 @@ public abstract class ActivityGoodsSearchBinding extends ViewDataBinding {
         @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // Every inflate and bind overload must use the same layout id, or the cast to this binding
         // type fails.
-        return ViewDataBinding.<ActivityGoodsSearchBinding>inflateInternal(inflater, 2131492904, root, attachToRoot, component);
+        return ViewDataBinding.<ActivityGoodsSearchBinding>inflateInternal(inflater, R.layout.activity_goods_search, root, attachToRoot, component);
     }
     @NonNull
     @Deprecated
@@ -78,7 +79,7 @@ public abstract class ActivityGoodsSearchBinding extends ViewDataBinding {
         @Nullable Object component) {
         // There is no parent and no attachment, so the root's layout params are not resolved
         // against a parent.
-        return ViewDataBinding.<ActivityGoodsSearchBinding>inflateInternal(inflater, 2131492904, null, false, component);
+        return ViewDataBinding.<ActivityGoodsSearchBinding>inflateInternal(inflater, R.layout.activity_goods_search, null, false, component);
     }
     public static ActivityGoodsSearchBinding bind(@NonNull View view) {
         return bind(view, DataBindingUtil.getDefaultComponent());
@@ -86,6 +87,6 @@ public abstract class ActivityGoodsSearchBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityGoodsSearchBinding bind(@NonNull View view, @Nullable Object component) {
         // The view must have been inflated from this layout, or the cast does not hold.
-        return (ActivityGoodsSearchBinding)ViewDataBinding.bind(component, view, 2131492904);
+        return (ActivityGoodsSearchBinding)ViewDataBinding.bind(component, view, R.layout.activity_goods_search);
     }
 }

@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.pelrirex.base.activity.BaseViewModel;
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.ui.search.GoodsSearchViewModel;
 
 import app.ui.ImageBindingAdapters;
@@ -373,7 +374,7 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding i
                 }
 
                 // emptyState chooses the text colour of textSortSales, not a visibility.
-                textSortSalesColor = emptyState ? ViewDataBinding.getColorFromResource(textSortSales, 2131099757) : ViewDataBinding.getColorFromResource(textSortSales, 2131099880);
+                textSortSalesColor = emptyState ? ViewDataBinding.getColorFromResource(textSortSales, R.color.main_red) : ViewDataBinding.getColorFromResource(textSortSales, R.color.text_color_dark);
             }
 
             if ((dirtyFlags & 0x302L) != 0) {
@@ -397,7 +398,7 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding i
                 }
 
                 // loadingState chooses the colour of textSortDefault.
-                textSortDefaultColor = loadingState ? ViewDataBinding.getColorFromResource(textSortDefault, 2131099757) : ViewDataBinding.getColorFromResource(textSortDefault, 2131099880);
+                textSortDefaultColor = loadingState ? ViewDataBinding.getColorFromResource(textSortDefault, R.color.main_red) : ViewDataBinding.getColorFromResource(textSortDefault, R.color.text_color_dark);
             }
 
             if ((dirtyFlags & 0x304L) != 0) {
@@ -463,7 +464,7 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding i
                 }
 
                 // loadingMoreState chooses the colour of textSortPrice.
-                textSortPriceColor = loadingMoreState ? ViewDataBinding.getColorFromResource(textSortPrice, 2131099757) : ViewDataBinding.getColorFromResource(textSortPrice, 2131099880);
+                textSortPriceColor = loadingMoreState ? ViewDataBinding.getColorFromResource(textSortPrice, R.color.main_red) : ViewDataBinding.getColorFromResource(textSortPrice, R.color.text_color_dark);
             }
 
             if ((dirtyFlags & 0x320L) != 0) {

@@ -16,6 +16,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.ui.login.LoginViewModel;
 
 /**
@@ -78,7 +79,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     public static ActivityLoginBinding bind(@NonNull View view, @Nullable Object component) {
         // Binds an already inflated view. The layout id given here must match the one used by
         // inflate.
-        return (ActivityLoginBinding)ViewDataBinding.bind(component, view, 2131492907);
+        return (ActivityLoginBinding)ViewDataBinding.bind(component, view, R.layout.activity_login);
     }
 
     public static ActivityLoginBinding bind(@NonNull View view) {
@@ -89,7 +90,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     @NonNull
     @Deprecated
     public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-        return (ActivityLoginBinding)ViewDataBinding.inflateInternal(inflater, 2131492907, root, attachToRoot, component);
+        return (ActivityLoginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, root, attachToRoot, component);
     }
 
     @NonNull
@@ -97,7 +98,7 @@ public abstract class ActivityLoginBinding extends ViewDataBinding {
     public static ActivityLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // No parent and attachToRoot false, so the inflated root is returned detached and without
         // parent layout params.
-        return (ActivityLoginBinding)ViewDataBinding.inflateInternal(inflater, 2131492907, (ViewGroup)null, false, component);
+        return (ActivityLoginBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_login, (ViewGroup)null, false, component);
     }
 
     @NonNull

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.ui.home.collection.CollectionViewModel;
 
 /**
@@ -44,7 +45,7 @@ public abstract class ActivityMyCollectionBinding extends ViewDataBinding {
   public static ActivityMyCollectionBinding bind(@NonNull View view,
       @Nullable Object component) {
     // Every bind and inflate overload in this class must pass this same layout id.
-    return (ActivityMyCollectionBinding)ViewDataBinding.bind(component, view, 2131492910);
+    return (ActivityMyCollectionBinding)ViewDataBinding.bind(component, view, R.layout.activity_my_collection);
   }
 
   public static ActivityMyCollectionBinding bind(@NonNull View view) {
@@ -56,7 +57,7 @@ public abstract class ActivityMyCollectionBinding extends ViewDataBinding {
   @NonNull
   public static ActivityMyCollectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityMyCollectionBinding)ViewDataBinding.inflateInternal(inflater, 2131492910, root, attachToRoot, component);
+    return (ActivityMyCollectionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_collection, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -64,7 +65,7 @@ public abstract class ActivityMyCollectionBinding extends ViewDataBinding {
   public static ActivityMyCollectionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the inflated root is not attached and gets no parent layout params.
-    return (ActivityMyCollectionBinding)ViewDataBinding.inflateInternal(inflater, 2131492910, null, false, component);
+    return (ActivityMyCollectionBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_my_collection, null, false, component);
   }
 
   @NonNull

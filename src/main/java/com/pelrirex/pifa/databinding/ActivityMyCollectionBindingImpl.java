@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import com.pelrirex.base.activity.BaseViewModel;
 
 import callback.BindingClickListener;
+import com.pelrirex.pifa.R;
 
 /**
  * Binds one click only. A tap on mboundView1 is passed to the view model. The view model drives no
@@ -26,9 +27,9 @@ public class ActivityMyCollectionBindingImpl extends ActivityMyCollectionBinding
         // the root and the image. Any index change here needs the matching cast in the
         // constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296653, 2);
-        sViewsWithIds.put(2131296733, 3);
-        sViewsWithIds.put(2131296415, 4);
+        sViewsWithIds.put(R.id.title_bar, 2);
+        sViewsWithIds.put(R.id.smart_refresh, 3);
+        sViewsWithIds.put(R.id.collection_recycler, 4);
     }
     // views
     @NonNull

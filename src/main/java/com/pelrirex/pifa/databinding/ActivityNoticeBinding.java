@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.ui.my.notice.NoticeViewModel;
 
 /**
@@ -44,7 +45,7 @@ public abstract class ActivityNoticeBinding extends ViewDataBinding {
   public static ActivityNoticeBinding bind(@NonNull View view,
       @Nullable Object component) {
     // This layout id must match the one in both inflate overloads below.
-    return (ActivityNoticeBinding)ViewDataBinding.bind(component, view, 2131492911);
+    return (ActivityNoticeBinding)ViewDataBinding.bind(component, view, R.layout.activity_notice);
   }
 
   public static ActivityNoticeBinding bind(@NonNull View view) {
@@ -56,7 +57,7 @@ public abstract class ActivityNoticeBinding extends ViewDataBinding {
   @NonNull
   public static ActivityNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityNoticeBinding)ViewDataBinding.inflateInternal(inflater, 2131492911, root, attachToRoot, component);
+    return (ActivityNoticeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_notice, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -64,7 +65,7 @@ public abstract class ActivityNoticeBinding extends ViewDataBinding {
   public static ActivityNoticeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With a null parent and no attach, the root is returned detached.
-    return (ActivityNoticeBinding)ViewDataBinding.inflateInternal(inflater, 2131492911, null, false, component);
+    return (ActivityNoticeBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_notice, null, false, component);
   }
 
   @NonNull

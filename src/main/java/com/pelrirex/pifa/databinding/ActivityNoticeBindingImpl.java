@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import com.pelrirex.base.activity.BaseViewModel;
 
 import callback.BindingClickListener;
+import com.pelrirex.pifa.R;
 
 /**
  * The only binding is the click listener on mboundView1, which forwards to the view model. The
@@ -25,9 +26,9 @@ public class ActivityNoticeBindingImpl extends ActivityNoticeBinding implements 
         // Indices 2 to 4 are the views with ids. Indices 0 and 1 are the root and the image. Each
         // index must agree with the casts in the constructor.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296653, 2);
-        sViewsWithIds.put(2131296733, 3);
-        sViewsWithIds.put(2131296591, 4);
+        sViewsWithIds.put(R.id.title_bar, 2);
+        sViewsWithIds.put(R.id.smart_refresh, 3);
+        sViewsWithIds.put(R.id.notice_recycler, 4);
     }
     // views
     @NonNull

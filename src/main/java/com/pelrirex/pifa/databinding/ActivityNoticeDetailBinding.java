@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.ui.my.notice.NoticeDetailViewModel;
 
 /**
@@ -39,7 +40,7 @@ public abstract class ActivityNoticeDetailBinding extends ViewDataBinding {
   public static ActivityNoticeDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
     // The same layout id must be used in every bind and inflate overload.
-    return (ActivityNoticeDetailBinding)ViewDataBinding.bind(component, view, 2131492912);
+    return (ActivityNoticeDetailBinding)ViewDataBinding.bind(component, view, R.layout.activity_notice_detail);
   }
 
   public static ActivityNoticeDetailBinding bind(@NonNull View view) {
@@ -51,7 +52,7 @@ public abstract class ActivityNoticeDetailBinding extends ViewDataBinding {
   @NonNull
   public static ActivityNoticeDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityNoticeDetailBinding)ViewDataBinding.inflateInternal(inflater, 2131492912, root, attachToRoot, component);
+    return (ActivityNoticeDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_notice_detail, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -59,7 +60,7 @@ public abstract class ActivityNoticeDetailBinding extends ViewDataBinding {
   public static ActivityNoticeDetailBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // The root is inflated without a parent and is not attached.
-    return (ActivityNoticeDetailBinding)ViewDataBinding.inflateInternal(inflater, 2131492912, null, false, component);
+    return (ActivityNoticeDetailBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_notice_detail, null, false, component);
   }
 
   @NonNull

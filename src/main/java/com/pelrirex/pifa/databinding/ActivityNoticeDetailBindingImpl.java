@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import com.pelrirex.base.activity.BaseViewModel;
 
 import callback.BindingClickListener;
+import com.pelrirex.pifa.R;
 
 /**
  * Binds one listener on mboundView1 that forwards taps to the view model. Nothing else is bound
@@ -25,8 +26,8 @@ public class ActivityNoticeDetailBindingImpl extends ActivityNoticeDetailBinding
         sViewsWithIds = new android.util.SparseIntArray();
         // Only two views have ids here, at indices 2 and 3. Indices 0 and 1 are the root and the
         // image. These must match the constructor's casts.
-        sViewsWithIds.put(2131296653, 2);
-        sViewsWithIds.put(2131296832, 3);
+        sViewsWithIds.put(R.id.title_bar, 2);
+        sViewsWithIds.put(R.id.notice_web, 3);
     }
     // views
     @NonNull

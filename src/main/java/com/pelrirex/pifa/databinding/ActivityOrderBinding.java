@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pelrirex.common.tablayout.SlidingTabLayout;
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.ui.my.order.OrderViewModel;
 
 /**
@@ -43,7 +44,7 @@ public abstract class ActivityOrderBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityOrderBinding bind(@NonNull View view, @Nullable Object component) {
     // Both inflate overloads must use this same layout id.
-    return (ActivityOrderBinding)ViewDataBinding.bind(component, view, 2131492913);
+    return (ActivityOrderBinding)ViewDataBinding.bind(component, view, R.layout.activity_order);
   }
 
   public static ActivityOrderBinding bind(@NonNull View view) {
@@ -55,7 +56,7 @@ public abstract class ActivityOrderBinding extends ViewDataBinding {
   @NonNull
   public static ActivityOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (ActivityOrderBinding)ViewDataBinding.inflateInternal(inflater, 2131492913, root, attachToRoot, component);
+    return (ActivityOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_order, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -63,7 +64,7 @@ public abstract class ActivityOrderBinding extends ViewDataBinding {
   public static ActivityOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so the root is left detached.
-    return (ActivityOrderBinding)ViewDataBinding.inflateInternal(inflater, 2131492913, null, false, component);
+    return (ActivityOrderBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_order, null, false, component);
   }
 
   @NonNull

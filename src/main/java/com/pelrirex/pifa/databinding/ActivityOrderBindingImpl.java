@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import com.pelrirex.base.activity.BaseViewModel;
 
 import callback.BindingClickListener;
+import com.pelrirex.pifa.R;
 
 /**
  * Only the click on mboundView1 is bound, and it forwards to the view model. The view model itself
@@ -25,9 +26,9 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding implements Bi
         sViewsWithIds = new android.util.SparseIntArray();
         // Indices 2 to 4 are the views with ids, and 0 and 1 are the root and the image. Note the
         // constructor's order: the tabs are at 3, the pager at 4 and the content at 2.
-        sViewsWithIds.put(2131296653, 2);
-        sViewsWithIds.put(2131296580, 3);
-        sViewsWithIds.put(2131296607, 4);
+        sViewsWithIds.put(R.id.title_bar, 2);
+        sViewsWithIds.put(R.id.sliding_tabs, 3);
+        sViewsWithIds.put(R.id.order_pager, 4);
     }
     // views
     @NonNull

@@ -18,6 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrirex.base.activity.BaseViewModel;
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.Order;
 import com.pelrirex.pifa.ui.my.order.detail.OrderDetailViewModel;
 
@@ -39,11 +40,11 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         // Views with no binding expression are found by id and placed in bindings slots 20 to 24,
         // which the constructor casts to the layout fields.
         viewIdToIndex = new SparseIntArray();
-        viewIdToIndex.put(2131296653, 20);
-        viewIdToIndex.put(2131296596, 21);
-        viewIdToIndex.put(2131296489, 22);
-        viewIdToIndex.put(2131296633, 23);
-        viewIdToIndex.put(2131296378, 24);
+        viewIdToIndex.put(R.id.title_bar, 20);
+        viewIdToIndex.put(R.id.order_scroll, 21);
+        viewIdToIndex.put(R.id.goods_list, 22);
+        viewIdToIndex.put(R.id.timeline_list, 23);
+        viewIdToIndex.put(R.id.bottom_layout, 24);
     }
 
     @NonNull

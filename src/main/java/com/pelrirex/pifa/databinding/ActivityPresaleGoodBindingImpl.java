@@ -26,7 +26,7 @@ public class ActivityPresaleGoodBindingImpl extends ActivityPresaleGoodBinding i
         // mapBindings is sized 5.
         sViewsWithIds.put(R.id.navBar, 2);
         sViewsWithIds.put(R.id.tb_slidingTabs, 3);
-        sViewsWithIds.put(2131296627, 4);
+        sViewsWithIds.put(R.id.presale_pager, 4);
     }
     // views
     @NonNull

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pelrirex.common.tablayout.SlidingTabLayout;
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.ui.my.recomme.RecommeGoodsViewModel;
 
 import callback.BindingClickListener;
@@ -32,9 +33,9 @@ public class ActivityRecommeGoodsBindingImpl extends ActivityRecommeGoodsBinding
         // Maps view ids to slots in the bindings array. Slots 2 to 4 hold views that have ids but
         // no expressions, and they are handed to the superclass.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296653, 2);
-        sViewsWithIds.put(2131296580, 3);
-        sViewsWithIds.put(2131296649, 4);
+        sViewsWithIds.put(R.id.title_bar, 2);
+        sViewsWithIds.put(R.id.sliding_tabs, 3);
+        sViewsWithIds.put(R.id.recomme_pager, 4);
     }
     // views
     @NonNull

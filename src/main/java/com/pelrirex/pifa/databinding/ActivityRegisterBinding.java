@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.ui.register.RegisterViewModel;
 
 /**
@@ -68,7 +69,7 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
     public static ActivityRegisterBinding bind(@NonNull View view, @Nullable Object component) {
         // Every bind and inflate path uses this same layout id. Changing one without the others
         // would yield a binding for a different layout.
-        return (ActivityRegisterBinding)ViewDataBinding.bind(component, view, 2131492923);
+        return (ActivityRegisterBinding)ViewDataBinding.bind(component, view, R.layout.activity_register);
     }
 
     /**
@@ -81,14 +82,14 @@ public abstract class ActivityRegisterBinding extends ViewDataBinding {
     @NonNull
     public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
-        return (ActivityRegisterBinding)ViewDataBinding.inflateInternal(inflater, 2131492923, root, attachToRoot, component);
+        return (ActivityRegisterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_register, root, attachToRoot, component);
     }
 
     @Deprecated
     @NonNull
     public static ActivityRegisterBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
         // Inflates with no parent, so the root is not attached to anything.
-        return (ActivityRegisterBinding)ViewDataBinding.inflateInternal(inflater, 2131492923, null, false, component);
+        return (ActivityRegisterBinding)ViewDataBinding.inflateInternal(inflater, R.layout.activity_register, null, false, component);
     }
 
     @NonNull

@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.RegistInfo;
 import com.pelrirex.pifa.ui.register.RegisterViewModel;
 
@@ -39,9 +40,9 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
         // Slots 18 to 20 are views that have ids only; they go to the superclass constructor.
-        sViewsWithIds.put(2131296653, 18);
-        sViewsWithIds.put(2131296539, 19);
-        sViewsWithIds.put(2131296341, 20);
+        sViewsWithIds.put(R.id.title_bar, 18);
+        sViewsWithIds.put(R.id.header_layout, 19);
+        sViewsWithIds.put(R.id.back_icon, 20);
     }
     // views
     @NonNull

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.ui.my.returns.detail.ReturnQueryDetailViewModel;
 
 /**
@@ -57,7 +58,7 @@ public abstract class ActivityReturnQueryDetailBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout constant must match the one in every other inflate and bind method of this
     // class.
-    return ViewDataBinding.<ActivityReturnQueryDetailBinding>inflateInternal(inflater, 2131492924, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityReturnQueryDetailBinding>inflateInternal(inflater, R.layout.activity_return_query_detail, root, attachToRoot, component);
   }
 
   @NonNull
@@ -71,7 +72,7 @@ public abstract class ActivityReturnQueryDetailBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null root and false, the views are created without a parent and get no parent layout
     // params.
-    return ViewDataBinding.<ActivityReturnQueryDetailBinding>inflateInternal(inflater, 2131492924, null, false, component);
+    return ViewDataBinding.<ActivityReturnQueryDetailBinding>inflateInternal(inflater, R.layout.activity_return_query_detail, null, false, component);
   }
 
   /**
@@ -84,6 +85,6 @@ public abstract class ActivityReturnQueryDetailBinding extends ViewDataBinding {
   @Deprecated
   public static ActivityReturnQueryDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return (ActivityReturnQueryDetailBinding)bind(component, view, 2131492924);
+    return (ActivityReturnQueryDetailBinding)bind(component, view, R.layout.activity_return_query_detail);
   }
 }

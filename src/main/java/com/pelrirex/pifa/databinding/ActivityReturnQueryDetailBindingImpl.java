@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import callback.BindingClickListener;
+import com.pelrirex.pifa.R;
 
 /**
  * Binds only the back click. No LiveData is observed (local field count 0), so the only binding
@@ -24,9 +25,9 @@ public class ActivityReturnQueryDetailBindingImpl extends ActivityReturnQueryDet
         // Maps view ids to slots in the bindings array. Slots 2, 3 and 4 are what the constructor
         // casts to rootLayout, refreshLayout and recyclerView.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296653, 2);
-        sViewsWithIds.put(2131296733, 3);
-        sViewsWithIds.put(2131296658, 4);
+        sViewsWithIds.put(R.id.title_bar, 2);
+        sViewsWithIds.put(R.id.smart_refresh, 3);
+        sViewsWithIds.put(R.id.return_detail_recycler, 4);
     }
     // views
     @NonNull

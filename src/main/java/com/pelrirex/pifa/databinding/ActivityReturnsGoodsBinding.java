@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.ui.my.returns.ReturnQueryGoodsViewModel;
 
 /**
@@ -47,7 +48,7 @@ public abstract class ActivityReturnsGoodsBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout constant is shared by every inflate and bind method here, so they have to change
     // together.
-    return ViewDataBinding.<ActivityReturnsGoodsBinding>inflateInternal(inflater, 2131492925, root, attachToRoot, component);
+    return ViewDataBinding.<ActivityReturnsGoodsBinding>inflateInternal(inflater, R.layout.activity_returns_goods, root, attachToRoot, component);
   }
 
   @NonNull
@@ -60,7 +61,7 @@ public abstract class ActivityReturnsGoodsBinding extends ViewDataBinding {
   public static ActivityReturnsGoodsBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Without a parent, the root is not attached and gets no parent layout params.
-    return ViewDataBinding.<ActivityReturnsGoodsBinding>inflateInternal(inflater, 2131492925, null, false, component);
+    return ViewDataBinding.<ActivityReturnsGoodsBinding>inflateInternal(inflater, R.layout.activity_returns_goods, null, false, component);
   }
 
   public static ActivityReturnsGoodsBinding bind(@NonNull View view) {
@@ -72,6 +73,6 @@ public abstract class ActivityReturnsGoodsBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivityReturnsGoodsBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivityReturnsGoodsBinding)bind(component, view, 2131492925);
+    return (ActivityReturnsGoodsBinding)bind(component, view, R.layout.activity_returns_goods);
   }
 }

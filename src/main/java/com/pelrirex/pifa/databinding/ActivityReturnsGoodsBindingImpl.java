@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import callback.BindingClickListener;
+import com.pelrirex.pifa.R;
 
 /**
  * Binds five LiveData strings to the text views and edit field, and routes six click sources to
@@ -24,7 +25,7 @@ public class ActivityReturnsGoodsBindingImpl extends ActivityReturnsGoodsBinding
         sViewsWithIds = new SparseIntArray();
         // Only slot 8 (container) comes from this id map. Slots 0 to 7 are the other views the
         // constructor reads.
-        sViewsWithIds.put(2131296653, 8);
+        sViewsWithIds.put(R.id.title_bar, 8);
     }
     // views
     @NonNull

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.ui.my.set.SettingViewModel;
 
 /**
@@ -51,7 +52,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This layout constant is shared with the other inflate and bind methods here, so they must
     // change together.
-    return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, 2131492927, root, attachToRoot, component);
+    return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.activity_setting, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +65,7 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
   public static ActivitySettingBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so nothing is attached and no parent layout params apply.
-    return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, 2131492927, null, false, component);
+    return ViewDataBinding.<ActivitySettingBinding>inflateInternal(inflater, R.layout.activity_setting, null, false, component);
   }
 
   public static ActivitySettingBinding bind(@NonNull View view) {
@@ -76,6 +77,6 @@ public abstract class ActivitySettingBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ActivitySettingBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ActivitySettingBinding)bind(component, view, 2131492927);
+    return (ActivitySettingBinding)bind(component, view, R.layout.activity_setting);
   }
 }

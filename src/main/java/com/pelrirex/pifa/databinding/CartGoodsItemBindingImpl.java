@@ -25,11 +25,11 @@ public class CartGoodsItemBindingImpl extends CartGoodsItemBinding {
         // Each entry maps a view id to its slot in the bindings array. Slots 10 to 15 hold the
         // layouts handed to the superclass, and slots 0 to 9 hold the tagged views kept here.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131296414, 10);
-        sViewsWithIds.put(2131296438, 11);
-        sViewsWithIds.put(2131296539, 12);
-        sViewsWithIds.put(2131296339, 13);
-        sViewsWithIds.put(2131296746, 14);
+        sViewsWithIds.put(com.pelrirex.pifa.R.id.cutdown, 10);
+        sViewsWithIds.put(com.pelrirex.pifa.R.id.check, 11);
+        sViewsWithIds.put(com.pelrirex.pifa.R.id.header_layout, 12);
+        sViewsWithIds.put(com.pelrirex.pifa.R.id.quantity_layout, 13);
+        sViewsWithIds.put(com.pelrirex.pifa.R.id.delete_item, 14);
         sViewsWithIds.put(R.id.add, 15);
     }
     @NonNull

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.WithdrawLogItem;
 
 /**
@@ -53,14 +54,14 @@ public abstract class CashRecordItemBinding extends ViewDataBinding {
   @Deprecated
   public static CashRecordItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CashRecordItemBinding) ViewDataBinding.<CashRecordItemBinding>inflateInternal(inflater, 2131492946, root, attachToRoot, component);
+    return (CashRecordItemBinding) ViewDataBinding.<CashRecordItemBinding>inflateInternal(inflater, R.layout.cash_record_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CashRecordItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CashRecordItemBinding) ViewDataBinding.<CashRecordItemBinding>inflateInternal(inflater, 2131492946, null, false, component);
+    return (CashRecordItemBinding) ViewDataBinding.<CashRecordItemBinding>inflateInternal(inflater, R.layout.cash_record_item, null, false, component);
   }
 
   public static CashRecordItemBinding bind(@NonNull View view) {
@@ -70,6 +71,6 @@ public abstract class CashRecordItemBinding extends ViewDataBinding {
   @Deprecated
   public static CashRecordItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of the same layout id that the inflate overloads use.
-    return (CashRecordItemBinding) ViewDataBinding.<CashRecordItemBinding>bind(component, view, 2131492946);
+    return (CashRecordItemBinding) ViewDataBinding.<CashRecordItemBinding>bind(component, view, R.layout.cash_record_item);
   }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.pelrirex.pifa.R;
 
 /**
  * Shows a WithdrawLogItem's create_time in mboundView1 and its amountStr in mboundView2.
@@ -21,7 +22,7 @@ public class CashRecordItemBindingImpl extends CashRecordItemBinding {
         sViewsWithIds = new SparseIntArray();
         // The only id-mapped view goes to slot 3 and becomes labelView. The array size 4 covers
         // slots 0 to 3.
-        sViewsWithIds.put(2131296360, 3);
+        sViewsWithIds.put(R.id.label_view, 3);
     }
     @NonNull
     public final android.widget.LinearLayout mboundView0;

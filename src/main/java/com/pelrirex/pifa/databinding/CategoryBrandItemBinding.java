@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.StringDTO;
 
 /**
@@ -49,14 +50,14 @@ public abstract class CategoryBrandItemBinding extends ViewDataBinding {
   @Deprecated
   public static CategoryBrandItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CategoryBrandItemBinding) ViewDataBinding.<CategoryBrandItemBinding>inflateInternal(inflater, 2131492947, root, attachToRoot, component);
+    return (CategoryBrandItemBinding) ViewDataBinding.<CategoryBrandItemBinding>inflateInternal(inflater, R.layout.category_brand_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CategoryBrandItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CategoryBrandItemBinding) ViewDataBinding.<CategoryBrandItemBinding>inflateInternal(inflater, 2131492947, null, false, component);
+    return (CategoryBrandItemBinding) ViewDataBinding.<CategoryBrandItemBinding>inflateInternal(inflater, R.layout.category_brand_item, null, false, component);
   }
 
   public static CategoryBrandItemBinding bind(@NonNull View view) {
@@ -66,6 +67,6 @@ public abstract class CategoryBrandItemBinding extends ViewDataBinding {
   @Deprecated
   public static CategoryBrandItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout, with the same layout id as the inflate overloads.
-    return (CategoryBrandItemBinding) ViewDataBinding.<CategoryBrandItemBinding>bind(component, view, 2131492947);
+    return (CategoryBrandItemBinding) ViewDataBinding.<CategoryBrandItemBinding>bind(component, view, R.layout.category_brand_item);
   }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.pelrirex.pifa.R;
 
 /**
  * Writes a StringDTO title into one text view and picks its background drawable and text color
@@ -128,8 +129,8 @@ public class CategoryBrandItemBindingImpl extends CategoryBrandItemBinding {
 
 
                 // background and text color depend on item.isSelect()
-                background = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), itemgetselect ? 2131230931 : 2131230932);
-                textColor = getColorFromResource(mboundView1, itemgetselect ? 2131099891 : 2131099880);
+                background = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView1.getContext(), itemgetselect ? R.drawable.shape_brand_selected : R.drawable.shape_brand_unselected);
+                textColor = getColorFromResource(mboundView1, itemgetselect ? R.color.white_text : R.color.text_color_dark);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Background, color and text are always written together, so a title change also

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.CategoryFour;
 
 /**
@@ -49,14 +50,14 @@ public abstract class CategoryFourItemBinding extends ViewDataBinding {
   @Deprecated
   public static CategoryFourItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (CategoryFourItemBinding) ViewDataBinding.<CategoryFourItemBinding>inflateInternal(inflater, 2131492948, root, attachToRoot, component);
+    return (CategoryFourItemBinding) ViewDataBinding.<CategoryFourItemBinding>inflateInternal(inflater, R.layout.category_four_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CategoryFourItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (CategoryFourItemBinding) ViewDataBinding.<CategoryFourItemBinding>inflateInternal(inflater, 2131492948, null, false, component);
+    return (CategoryFourItemBinding) ViewDataBinding.<CategoryFourItemBinding>inflateInternal(inflater, R.layout.category_four_item, null, false, component);
   }
 
   public static CategoryFourItemBinding bind(@NonNull View view) {
@@ -66,6 +67,6 @@ public abstract class CategoryFourItemBinding extends ViewDataBinding {
   @Deprecated
   public static CategoryFourItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The view must be the root of this layout, with the same layout id as the inflate overloads.
-    return (CategoryFourItemBinding) ViewDataBinding.<CategoryFourItemBinding>bind(component, view, 2131492948);
+    return (CategoryFourItemBinding) ViewDataBinding.<CategoryFourItemBinding>bind(component, view, R.layout.category_four_item);
   }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.pelrirex.pifa.R;
 
 /**
  * Writes a CategoryFour name into one text view and picks its text color from isSelect().
@@ -124,7 +125,7 @@ public class CategoryFourItemBindingImpl extends CategoryFourItemBinding {
 
 
                 // text color depends on item.isSelect()
-                textColor = getColorFromResource(mboundView1, itemisSelect ? 2131099757 : 2131099881);
+                textColor = getColorFromResource(mboundView1, itemisSelect ? R.color.main_red : R.color.text_color_normal);
         }
         if ((dirtyFlags & 0x3L) != 0) {
             // Color is set before the text, and both are rewritten on every pass that runs.

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
+import com.pelrirex.pifa.R;
 
 /**
  * Shows a CategorySecond's cnname. The select flag chooses the text color and the root background.
@@ -136,10 +137,10 @@ public class CategorySecondItemBindingImpl extends CategorySecondItemBinding  {
 
 
                 // text color and background depend on categorySecond.select
-                categorySecondSelectTextColor = getColorFromResource(mboundView1, categorySecond1Select ? 2131099757 : 2131099881);
+                categorySecondSelectTextColor = getColorFromResource(mboundView1, categorySecond1Select ? R.color.main_red : R.color.text_color_normal);
                 // In each id pair, the first is used when selected and the second otherwise. Both
                 // lookups run on every pass, and the drawable resolves against the root's context.
-                categorySecondSelectBackground = AppCompatResources.getDrawable(rootLayout.getContext(), categorySecond1Select ? 2131230933 : 2131230934);
+                categorySecondSelectBackground = AppCompatResources.getDrawable(rootLayout.getContext(), categorySecond1Select ? R.drawable.shape_category_selected : R.drawable.shape_category_unselected);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

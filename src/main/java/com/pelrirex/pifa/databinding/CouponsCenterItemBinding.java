@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.CouponCenter;
 
 /**
@@ -55,14 +56,14 @@ public abstract class CouponsCenterItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This id must stay the same here, in the two-argument inflate and in bind, or they would
     // build different rows.
-    return ViewDataBinding.<CouponsCenterItemBinding>inflateInternal(inflater, 2131492957, root, attachToRoot, component);
+    return ViewDataBinding.<CouponsCenterItemBinding>inflateInternal(inflater, R.layout.coupons_center_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CouponsCenterItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CouponsCenterItemBinding>inflateInternal(inflater, 2131492957, null, false, component);
+    return ViewDataBinding.<CouponsCenterItemBinding>inflateInternal(inflater, R.layout.coupons_center_item, null, false, component);
   }
 
   public static CouponsCenterItemBinding bind(@NonNull View view) {
@@ -72,6 +73,6 @@ public abstract class CouponsCenterItemBinding extends ViewDataBinding {
   @Deprecated
   public static CouponsCenterItemBinding bind(@NonNull View view, @Nullable Object component) {
     // The id must match the one passed to inflateInternal above.
-    return (CouponsCenterItemBinding)bind(component, view, 2131492957);
+    return (CouponsCenterItemBinding)bind(component, view, R.layout.coupons_center_item);
   }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.CouponCenter;
 
 /**
@@ -28,7 +29,7 @@ public class CouponsCenterItemBindingImpl extends CouponsCenterItemBinding {
         sViewsWithIds = new SparseIntArray();
         // Only this view is looked up by id; it fills slot 5, which becomes actionView. Slots 0 to
         // 4 are found by tag instead.
-        sViewsWithIds.put(2131296482, 5);
+        sViewsWithIds.put(R.id.get, 5);
     }
     @NonNull
     public final RelativeLayout mboundView0;

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.CouponInfo;
 
 /**
@@ -53,14 +54,14 @@ public abstract class CouponsItemBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same id must be used by both inflateInternal calls and by bind; otherwise the overloads
     // would disagree.
-    return ViewDataBinding.<CouponsItemBinding>inflateInternal(inflater, 2131492958, root, attachToRoot, component);
+    return ViewDataBinding.<CouponsItemBinding>inflateInternal(inflater, R.layout.coupons_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static CouponsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<CouponsItemBinding>inflateInternal(inflater, 2131492958, null, false, component);
+    return ViewDataBinding.<CouponsItemBinding>inflateInternal(inflater, R.layout.coupons_item, null, false, component);
   }
 
   public static CouponsItemBinding bind(@NonNull View view) {
@@ -70,6 +71,6 @@ public abstract class CouponsItemBinding extends ViewDataBinding {
   @Deprecated
   public static CouponsItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Must use the same id as the inflate overloads.
-    return (CouponsItemBinding)bind(component, view, 2131492958);
+    return (CouponsItemBinding)bind(component, view, R.layout.coupons_item);
   }
 }

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.CouponInfo;
 
 /**
@@ -200,15 +201,15 @@ public class CouponsItemBindingImpl extends CouponsItemBinding {
 
 
                 // Resources are resolved on every pass, against each view's own context. Example:
-                // used = 1 gives mboundView3 the colour 2131099700.
-                mboundView3AndroidColorGrayUsedMboundView3AndroidColorOrangeNor = ((couponResultUsedInt0) ? (getColorFromResource(mboundView3, 2131099699)) : (getColorFromResource(mboundView3, 2131099700)));
-                mboundView1AndroidDrawableImgOrigin = (couponResultUsedInt0) ? (AppCompatResources.getDrawable(mboundView1.getContext(), 2131230850)) : (AppCompatResources.getDrawable(mboundView1.getContext(), 2131230851));
-                mboundView5AndroidColorWhiteUsedMboundView5AndroidColorDarkerGray = ((couponResultUsedInt0) ? (getColorFromResource(mboundView5, 2131099880)) : (getColorFromResource(mboundView5, 2131099882)));
-                mboundView2AndroidColorGrayUsedMboundView2AndroidColorOrangeNor = ((couponResultUsedInt0) ? (getColorFromResource(mboundView2, 2131099699)) : (getColorFromResource(mboundView2, 2131099700)));
-                mboundView4AndroidColorGrayUsedMboundView4AndroidColorOrangeNor = ((couponResultUsedInt0) ? (getColorFromResource(mboundView4, 2131099699)) : (getColorFromResource(mboundView4, 2131099700)));
+                // used = 1 gives mboundView3 the colour R.color.coupon_text_used.
+                mboundView3AndroidColorGrayUsedMboundView3AndroidColorOrangeNor = ((couponResultUsedInt0) ? (getColorFromResource(mboundView3, R.color.coupon_text_unused)) : (getColorFromResource(mboundView3, R.color.coupon_text_used)));
+                mboundView1AndroidDrawableImgOrigin = (couponResultUsedInt0) ? (AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.coupon_left_unused)) : (AppCompatResources.getDrawable(mboundView1.getContext(), R.drawable.coupon_left_used));
+                mboundView5AndroidColorWhiteUsedMboundView5AndroidColorDarkerGray = ((couponResultUsedInt0) ? (getColorFromResource(mboundView5, R.color.text_color_dark)) : (getColorFromResource(mboundView5, R.color.text_color_light)));
+                mboundView2AndroidColorGrayUsedMboundView2AndroidColorOrangeNor = ((couponResultUsedInt0) ? (getColorFromResource(mboundView2, R.color.coupon_text_unused)) : (getColorFromResource(mboundView2, R.color.coupon_text_used)));
+                mboundView4AndroidColorGrayUsedMboundView4AndroidColorOrangeNor = ((couponResultUsedInt0) ? (getColorFromResource(mboundView4, R.color.coupon_text_unused)) : (getColorFromResource(mboundView4, R.color.coupon_text_used)));
                 // Built from mboundView8's context and applied to mboundView8 below, despite the
                 // variable name.
-                mboundView1AndroidDrawableDividerOrigin = (couponResultUsedInt0) ? (AppCompatResources.getDrawable(mboundView8.getContext(), 2131230845)) : (AppCompatResources.getDrawable(mboundView8.getContext(), 2131230847));
+                mboundView1AndroidDrawableDividerOrigin = (couponResultUsedInt0) ? (AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.coupon_divider_unused)) : (AppCompatResources.getDrawable(mboundView8.getContext(), R.drawable.coupon_divider_used));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.pelrirex.pifa.R;
 
 /**
  * Exposes nine views and has no bindable variable. Everything shown must be set directly on these
@@ -81,14 +82,14 @@ public abstract class DialogToVersionBinding extends ViewDataBinding {
   public static DialogToVersionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // This id must match the other inflate overload and bind.
-    return ViewDataBinding.<DialogToVersionBinding>inflateInternal(inflater, 2131492981, root, attachToRoot, component);
+    return ViewDataBinding.<DialogToVersionBinding>inflateInternal(inflater, R.layout.dialog_to_version, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static DialogToVersionBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<DialogToVersionBinding>inflateInternal(inflater, 2131492981, null, false, component);
+    return ViewDataBinding.<DialogToVersionBinding>inflateInternal(inflater, R.layout.dialog_to_version, null, false, component);
   }
 
   public static DialogToVersionBinding bind(@NonNull View view) {
@@ -98,6 +99,6 @@ public abstract class DialogToVersionBinding extends ViewDataBinding {
   @Deprecated
   public static DialogToVersionBinding bind(@NonNull View view, @Nullable Object component) {
     // Must pass the same id as the inflate overloads.
-    return (DialogToVersionBinding)bind(component, view, 2131492981);
+    return (DialogToVersionBinding)bind(component, view, R.layout.dialog_to_version);
   }
 }

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.pelrirex.pifa.R;
 
 /**
  * Only maps views; nothing is bound from data and the flags only track whether a pass is pending.
@@ -26,15 +27,15 @@ public class DialogToVersionBindingImpl extends DialogToVersionBinding {
         sViewsWithIds = new SparseIntArray();
         // Every view except the root is found by id. Each id's number is its slot in the bindings
         // array.
-        sViewsWithIds.put(2131296512, 1);
-        sViewsWithIds.put(2131296807, 2);
-        sViewsWithIds.put(2131296808, 3);
-        sViewsWithIds.put(2131296794, 4);
-        sViewsWithIds.put(2131296802, 5);
-        sViewsWithIds.put(2131296795, 6);
-        sViewsWithIds.put(2131296632, 7);
-        sViewsWithIds.put(2131296629, 8);
-        sViewsWithIds.put(2131296646, 9);
+        sViewsWithIds.put(R.id.content_layout, 1);
+        sViewsWithIds.put(R.id.version_title, 2);
+        sViewsWithIds.put(R.id.version_message, 3);
+        sViewsWithIds.put(R.id.version_left_button, 4);
+        sViewsWithIds.put(R.id.version_center_button, 5);
+        sViewsWithIds.put(R.id.version_right_button, 6);
+        sViewsWithIds.put(R.id.version_progress_layout, 7);
+        sViewsWithIds.put(R.id.version_progress, 8);
+        sViewsWithIds.put(R.id.version_percent, 9);
     }
     @NonNull
     public final RelativeLayout mboundView0;

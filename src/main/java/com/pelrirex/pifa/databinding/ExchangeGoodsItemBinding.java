@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.PointExchange;
 
 /**
@@ -57,14 +58,14 @@ public abstract class ExchangeGoodsItemBinding extends ViewDataBinding {
   public static ExchangeGoodsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The id must be identical in both inflateInternal calls and in bind.
-    return ViewDataBinding.<ExchangeGoodsItemBinding>inflateInternal(inflater, 2131492983, root, attachToRoot, component);
+    return ViewDataBinding.<ExchangeGoodsItemBinding>inflateInternal(inflater, R.layout.exchange_goods_item, root, attachToRoot, component);
   }
 
   @NonNull
   @Deprecated
   public static ExchangeGoodsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ExchangeGoodsItemBinding>inflateInternal(inflater, 2131492983, null, false, component);
+    return ViewDataBinding.<ExchangeGoodsItemBinding>inflateInternal(inflater, R.layout.exchange_goods_item, null, false, component);
   }
 
   public static ExchangeGoodsItemBinding bind(@NonNull View view) {
@@ -74,6 +75,6 @@ public abstract class ExchangeGoodsItemBinding extends ViewDataBinding {
   @Deprecated
   public static ExchangeGoodsItemBinding bind(@NonNull View view, @Nullable Object component) {
     // Must use the same id as the inflate overloads.
-    return (ExchangeGoodsItemBinding)bind(component, view, 2131492983);
+    return (ExchangeGoodsItemBinding)bind(component, view, R.layout.exchange_goods_item);
   }
 }

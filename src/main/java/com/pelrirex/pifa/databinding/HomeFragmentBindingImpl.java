@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import callback.BindingClickListener;
+import com.pelrirex.pifa.R;
 
 /**
  * Binds the home layout to a HomeViewModel. Four LiveData values drive the sign button and the
@@ -21,14 +22,14 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Bind
         sIncludes = null;
         // Maps each view id to its slot in the bindings array; these ids fill slots 12 to 19.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296387, 12);
-        sViewsWithIds.put(2131296672, 13);
-        sViewsWithIds.put(2131296733, 14);
-        sViewsWithIds.put(2131296362, 15);
-        sViewsWithIds.put(2131296686, 16);
-        sViewsWithIds.put(2131296801, 17);
-        sViewsWithIds.put(2131296490, 18);
-        sViewsWithIds.put(2131296532, 19);
+        sViewsWithIds.put(R.id.category_layout, 12);
+        sViewsWithIds.put(R.id.bottom_image, 13);
+        sViewsWithIds.put(R.id.smart_refresh, 14);
+        sViewsWithIds.put(R.id.home_banner, 15);
+        sViewsWithIds.put(R.id.scroll_banner, 16);
+        sViewsWithIds.put(R.id.empty_text, 17);
+        sViewsWithIds.put(R.id.item_list, 18);
+        sViewsWithIds.put(R.id.home_goods_list, 19);
     }
     // views
     @NonNull
@@ -287,7 +288,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Bind
 
                 // The drawable is resolved with mboundView11's context, so it follows that view's
                 // theme. Only the chosen resource differs between the two states.
-                signBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView11.getContext(), signEnabled ? 2131230894 : 2131230826);
+                signBackground = androidx.appcompat.content.res.AppCompatResources.getDrawable(mboundView11.getContext(), signEnabled ? R.drawable.main_btn_bg : R.drawable.btn_bg_gray);
             }
 
 

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.GoodProduct;
 
 /**
@@ -54,7 +55,7 @@ public abstract class HorizontalGoodsItemBinding extends ViewDataBinding {
   @Deprecated
   public static HorizontalGoodsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<HorizontalGoodsItemBinding>inflateInternal(inflater, 2131492986, root, attachToRoot, component);
+    return ViewDataBinding.<HorizontalGoodsItemBinding>inflateInternal(inflater, R.layout.horizontal_goods_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -62,7 +63,7 @@ public abstract class HorizontalGoodsItemBinding extends ViewDataBinding {
   public static HorizontalGoodsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and without attaching, so the caller must add the root view.
-    return ViewDataBinding.<HorizontalGoodsItemBinding>inflateInternal(inflater, 2131492986, null, false, component);
+    return ViewDataBinding.<HorizontalGoodsItemBinding>inflateInternal(inflater, R.layout.horizontal_goods_item, null, false, component);
   }
 
   public static HorizontalGoodsItemBinding bind(@NonNull View view) {
@@ -71,6 +72,6 @@ public abstract class HorizontalGoodsItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static HorizontalGoodsItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (HorizontalGoodsItemBinding)bind(component, view, 2131492986);
+    return (HorizontalGoodsItemBinding)bind(component, view, R.layout.horizontal_goods_item);
   }
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.GoodProduct;
 
 import app.ui.ImageBindingAdapters;
@@ -22,7 +23,7 @@ public class HorizontalGoodsItemBindingImpl extends HorizontalGoodsItemBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296707, 4);
+        sViewsWithIds.put(R.id.label_text, 4);
     }
     // views
     @NonNull

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.MyExchangeItem;
 
 /**
@@ -57,7 +58,7 @@ public abstract class MyExchangeGoodsItemBinding extends ViewDataBinding {
   @Deprecated
   public static MyExchangeGoodsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return ViewDataBinding.<MyExchangeGoodsItemBinding>inflateInternal(inflater, 2131493021, root, attachToRoot, component);
+    return ViewDataBinding.<MyExchangeGoodsItemBinding>inflateInternal(inflater, R.layout.my_exchange_goods_item, root, attachToRoot, component);
   }
 
   @NonNull
@@ -65,7 +66,7 @@ public abstract class MyExchangeGoodsItemBinding extends ViewDataBinding {
   public static MyExchangeGoodsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent and without attaching, so the caller must add the root view.
-    return ViewDataBinding.<MyExchangeGoodsItemBinding>inflateInternal(inflater, 2131493021, null, false, component);
+    return ViewDataBinding.<MyExchangeGoodsItemBinding>inflateInternal(inflater, R.layout.my_exchange_goods_item, null, false, component);
   }
 
   public static MyExchangeGoodsItemBinding bind(@NonNull View view) {
@@ -74,6 +75,6 @@ public abstract class MyExchangeGoodsItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static MyExchangeGoodsItemBinding bind(@NonNull View view, @Nullable Object component) {
-    return (MyExchangeGoodsItemBinding)bind(component, view, 2131493021);
+    return (MyExchangeGoodsItemBinding)bind(component, view, R.layout.my_exchange_goods_item);
   }
 }

@@ -217,7 +217,7 @@ public class MyExchangeGoodsItemBindingImpl extends MyExchangeGoodsItemBinding  
 
                 // The background follows contrastDateBo and the text follows contrastDateStr. Both
                 // come from the same item, so they change together.
-                statusTextContrastDateBoDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(statusText.getContext(), exchangeItemContrastDateBo ? 2131230894 : 2131230891);
+                statusTextContrastDateBoDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(statusText.getContext(), exchangeItemContrastDateBo ? R.drawable.main_btn_bg : R.drawable.inactive_bg);
             if((dirtyFlags & 0x3L) != 0) {
                 if(exchangeItemGiftTypeInt2) {
                         dirtyFlags |= 0x80L;

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.ui.my.MyViewModel;
 
 /**
@@ -49,7 +50,7 @@ public abstract class MyFragmentBinding extends ViewDataBinding {
   public static MyFragmentBinding bind(@NonNull View view, @Nullable Object component) {
     // All bind and inflate overloads pass the same layout constant, so binding and inflating refer
     // to one layout.
-    return (MyFragmentBinding)bind(component, view, 2131493022);
+    return (MyFragmentBinding)bind(component, view, R.layout.my_fragment);
   }
 
   public static MyFragmentBinding bind(@NonNull View view) {
@@ -61,14 +62,14 @@ public abstract class MyFragmentBinding extends ViewDataBinding {
   @NonNull
   public static MyFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MyFragmentBinding)inflateInternal(inflater, 2131493022, root, attachToRoot, component);
+    return (MyFragmentBinding)inflateInternal(inflater, R.layout.my_fragment, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static MyFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent, the inflated root is returned unattached.
-    return (MyFragmentBinding)inflateInternal(inflater, 2131493022, null, false, component);
+    return (MyFragmentBinding)inflateInternal(inflater, R.layout.my_fragment, null, false, component);
   }
 
   @NonNull

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.MyMenuItem;
 
 /**
@@ -39,7 +40,7 @@ public abstract class MyMenuItemBinding extends ViewDataBinding {
   public static MyMenuItemBinding bind(@NonNull View view, @Nullable Object component) {
     // All bind and inflate overloads pass the same layout constant, so binding and inflating refer
     // to one layout.
-    return (MyMenuItemBinding)bind(component, view, 2131493023);
+    return (MyMenuItemBinding)bind(component, view, R.layout.my_menu_item);
   }
 
   public static MyMenuItemBinding bind(@NonNull View view) {
@@ -50,14 +51,14 @@ public abstract class MyMenuItemBinding extends ViewDataBinding {
   @NonNull
   public static MyMenuItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (MyMenuItemBinding)inflateInternal(inflater, 2131493023, root, attachToRoot, component);
+    return (MyMenuItemBinding)inflateInternal(inflater, R.layout.my_menu_item, root, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static MyMenuItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
     // With no parent, the inflated root is returned unattached.
-    return (MyMenuItemBinding)inflateInternal(inflater, 2131493023, null, false, component);
+    return (MyMenuItemBinding)inflateInternal(inflater, R.layout.my_menu_item, null, false, component);
   }
 
   @NonNull

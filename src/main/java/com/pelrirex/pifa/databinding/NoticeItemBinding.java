@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.NoticeInfo;
 
 /**
@@ -40,7 +41,7 @@ public abstract class NoticeItemBinding extends ViewDataBinding {
   public static NoticeItemBinding bind(@NonNull View view, @Nullable Object component) {
     // All bind and inflate overloads pass the same layout constant, so binding and inflating refer
     // to one layout.
-    return (NoticeItemBinding)bind(component, view, 2131493024);
+    return (NoticeItemBinding)bind(component, view, R.layout.notice_item);
   }
 
   public static NoticeItemBinding bind(@NonNull View view) {
@@ -51,7 +52,7 @@ public abstract class NoticeItemBinding extends ViewDataBinding {
   @NonNull
   public static NoticeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (NoticeItemBinding)inflateInternal(inflater, 2131493024, root, attachToRoot, component);
+    return (NoticeItemBinding)inflateInternal(inflater, R.layout.notice_item, root, attachToRoot, component);
   }
 
   @Deprecated
@@ -59,7 +60,7 @@ public abstract class NoticeItemBinding extends ViewDataBinding {
   public static NoticeItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, the inflated root is returned unattached.
-    return (NoticeItemBinding)inflateInternal(inflater, 2131493024, null, false, component);
+    return (NoticeItemBinding)inflateInternal(inflater, R.layout.notice_item, null, false, component);
   }
 
   @NonNull

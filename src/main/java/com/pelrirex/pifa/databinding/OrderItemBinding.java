@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.Order;
 
 /**
@@ -58,7 +59,7 @@ public abstract class OrderItemBinding extends ViewDataBinding {
   public static OrderItemBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
     // The same layout id is used here and in both inflate paths. Keep all uses of it equal.
-    return (OrderItemBinding)bind(component, view, 2131493032);
+    return (OrderItemBinding)bind(component, view, R.layout.order_item);
   }
 
   /**
@@ -72,14 +73,14 @@ public abstract class OrderItemBinding extends ViewDataBinding {
   @NonNull
   public static OrderItemBinding inflateInGroupWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup group, boolean attachToRoot, @Nullable Object component) {
-    return inflateInternal(inflater, 2131493032, group, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.order_item, group, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static OrderItemBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return inflateInternal(inflater, 2131493032, null, false, component);
+    return inflateInternal(inflater, R.layout.order_item, null, false, component);
   }
 
   @NonNull

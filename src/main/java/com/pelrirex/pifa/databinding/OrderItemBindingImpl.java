@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.ImageBindingAdapters;
+import com.pelrirex.pifa.R;
 
 /**
  * Binds an Order to the order row: id, state text, image, title, type count, price and creation
@@ -25,8 +26,8 @@ public class OrderItemBindingImpl extends OrderItemBinding {
     sViewsWithIds = new SparseIntArray();
     // Views looked up by id go to slots 10 and 11, which become priceView and titleView. They are
     // not given a null tag below like the bound views are.
-    sViewsWithIds.put(2131296381, 10);
-    sViewsWithIds.put(2131296487, 11);
+    sViewsWithIds.put(R.id.priceView, 10);
+    sViewsWithIds.put(R.id.titleView, 11);
   }
 
   // views

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.OrderListDetail;
 
 /**
@@ -44,7 +45,7 @@ public abstract class OrderListItemBinding extends ViewDataBinding {
   public static OrderListItemBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
     // Keep this layout id the same in bind and in both inflate calls below.
-    return (OrderListItemBinding)bind(component, view, 2131493033);
+    return (OrderListItemBinding)bind(component, view, R.layout.order_list_item);
   }
 
   public static OrderListItemBinding bind(@NonNull View view) {
@@ -56,14 +57,14 @@ public abstract class OrderListItemBinding extends ViewDataBinding {
   @NonNull
   public static OrderListItemBinding inflateInGroupWithComponent(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup group, boolean attachToRoot, @Nullable Object component) {
-    return inflateInternal(inflater, 2131493033, group, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.order_list_item, group, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static OrderListItemBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return inflateInternal(inflater, 2131493033, null, false, component);
+    return inflateInternal(inflater, R.layout.order_list_item, null, false, component);
   }
 
   @NonNull

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.Promokey;
 
 /**
@@ -34,7 +35,7 @@ public abstract class OrderPromosListItemBinding extends ViewDataBinding {
   public static OrderPromosListItemBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
     // Keep this layout id identical in bind and in both inflate calls.
-    return (OrderPromosListItemBinding)bind(component, view, 2131493034);
+    return (OrderPromosListItemBinding)bind(component, view, R.layout.order_promos_list_item);
   }
 
   public static OrderPromosListItemBinding bind(@NonNull View view) {
@@ -47,14 +48,14 @@ public abstract class OrderPromosListItemBinding extends ViewDataBinding {
   public static OrderPromosListItemBinding inflateInGroupWithComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup group, boolean attachToRoot,
       @Nullable Object component) {
-    return inflateInternal(inflater, 2131493034, group, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.order_promos_list_item, group, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static OrderPromosListItemBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return inflateInternal(inflater, 2131493034, null, false, component);
+    return inflateInternal(inflater, R.layout.order_promos_list_item, null, false, component);
   }
 
   @NonNull

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.ItemsDTO;
 
 /**
@@ -36,7 +37,7 @@ public abstract class PayCartGoodsItemBinding extends ViewDataBinding {
   public static PayCartGoodsItemBinding bindWithComponent(@NonNull View view,
       @Nullable Object component) {
     // Keep this layout id the same in bind and in both inflate calls.
-    return (PayCartGoodsItemBinding)bind(component, view, 2131493035);
+    return (PayCartGoodsItemBinding)bind(component, view, R.layout.pay_cart_goods_item);
   }
 
   public static PayCartGoodsItemBinding bind(@NonNull View view) {
@@ -48,14 +49,14 @@ public abstract class PayCartGoodsItemBinding extends ViewDataBinding {
   public static PayCartGoodsItemBinding inflateInGroupWithComponent(
       @NonNull LayoutInflater inflater, @Nullable ViewGroup group, boolean attachToRoot,
       @Nullable Object component) {
-    return inflateInternal(inflater, 2131493035, group, attachToRoot, component);
+    return inflateInternal(inflater, R.layout.pay_cart_goods_item, group, attachToRoot, component);
   }
 
   @Deprecated
   @NonNull
   public static PayCartGoodsItemBinding inflateWithComponent(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return inflateInternal(inflater, 2131493035, null, false, component);
+    return inflateInternal(inflater, R.layout.pay_cart_goods_item, null, false, component);
   }
 
   @NonNull

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.CarFullDataResult;
 
 /**
@@ -31,7 +32,7 @@ public class PaySupplierItemBindingImpl extends PaySupplierItemBinding {
     // This one view is found by id rather than by tag, and lands in slot 4, which becomes
     // recyclerView.
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(2131296490, 4);
+    sViewsWithIds.put(R.id.item_list, 4);
   }
   // bit 0: group changed, bit 1: full rebind requested
   public long mDirtyFlags = -1L;

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.pelrirex.pifa.R;
 
 /**
  * Binding for the fragment layout with a single RecyclerView. The view model is stored, but no
@@ -20,7 +21,7 @@ public class PointExchangeFragmentBindingImpl extends PointExchangeFragmentBindi
         // Maps one view id to slot 1, and slot 0 is the root, so mapBindings below must get a
         // count of 2.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296493, 1);
+        sViewsWithIds.put(R.id.exchange_recycler, 1);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;

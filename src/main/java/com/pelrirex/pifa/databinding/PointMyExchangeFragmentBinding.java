@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.ui.my.points.myexchange.PointMyExchangeViewModel;
 
 /**
@@ -39,7 +40,7 @@ public abstract class PointMyExchangeFragmentBinding extends ViewDataBinding {
   public static PointMyExchangeFragmentBinding bind(@NonNull View root,
       @Nullable Object component) {
     // Every bind and inflate overload here uses the same layout id. Change them all together.
-    return (PointMyExchangeFragmentBinding)bind(component, root, 2131493041);
+    return (PointMyExchangeFragmentBinding)bind(component, root, R.layout.point_my_exchange_fragment);
   }
 
   public static PointMyExchangeFragmentBinding bind(@NonNull View root) {
@@ -51,7 +52,7 @@ public abstract class PointMyExchangeFragmentBinding extends ViewDataBinding {
   @NonNull
   public static PointMyExchangeFragmentBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup container, boolean attachToParent, @Nullable Object component) {
-    return (PointMyExchangeFragmentBinding)inflateInternal(inflater, 2131493041, container, attachToParent, component);
+    return (PointMyExchangeFragmentBinding)inflateInternal(inflater, R.layout.point_my_exchange_fragment, container, attachToParent, component);
   }
 
   @Deprecated
@@ -60,7 +61,7 @@ public abstract class PointMyExchangeFragmentBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With no parent and no attach, the root's layout_ params from the XML are not applied until
     // the caller adds it to a parent.
-    return (PointMyExchangeFragmentBinding)inflateInternal(inflater, 2131493041, null, false, component);
+    return (PointMyExchangeFragmentBinding)inflateInternal(inflater, R.layout.point_my_exchange_fragment, null, false, component);
   }
 
   @NonNull

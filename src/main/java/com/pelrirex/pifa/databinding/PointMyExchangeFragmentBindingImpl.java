@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.pelrirex.pifa.R;
 
 public class PointMyExchangeFragmentBindingImpl extends PointMyExchangeFragmentBinding  {
 
@@ -16,8 +17,8 @@ public class PointMyExchangeFragmentBindingImpl extends PointMyExchangeFragmentB
         sViewsWithIds = new android.util.SparseIntArray();
         // Slot 1 is cast to SmartRefreshLayout and slot 2 to RecyclerView below, so these two
         // entries must not be swapped.
-        sViewsWithIds.put(2131296733, 1);
-        sViewsWithIds.put(2131296624, 2);
+        sViewsWithIds.put(R.id.smart_refresh, 1);
+        sViewsWithIds.put(R.id.my_exchange_recycler, 2);
     }
     @NonNull
     public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;

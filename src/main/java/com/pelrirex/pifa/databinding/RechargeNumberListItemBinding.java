@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.RechargeNumber;
 
 /**
@@ -38,7 +39,7 @@ public abstract class RechargeNumberListItemBinding extends ViewDataBinding {
 
   @Deprecated
   public static RechargeNumberListItemBinding bind(@NonNull View root, @Nullable Object component) {
-    return (RechargeNumberListItemBinding)bind(component, root, 2131493043);
+    return (RechargeNumberListItemBinding)bind(component, root, R.layout.recharge_number_list_item);
   }
 
   public static RechargeNumberListItemBinding bind(@NonNull View root) {
@@ -50,7 +51,7 @@ public abstract class RechargeNumberListItemBinding extends ViewDataBinding {
   @NonNull
   public static RechargeNumberListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup container, boolean attachToParent, @Nullable Object component) {
-    return (RechargeNumberListItemBinding)inflateInternal(inflater, 2131493043, container, attachToParent, component);
+    return (RechargeNumberListItemBinding)inflateInternal(inflater, R.layout.recharge_number_list_item, container, attachToParent, component);
   }
 
   @Deprecated
@@ -58,7 +59,7 @@ public abstract class RechargeNumberListItemBinding extends ViewDataBinding {
   public static RechargeNumberListItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, layout_ params on the root apply only once the caller attaches it.
-    return (RechargeNumberListItemBinding)inflateInternal(inflater, 2131493043, null, false, component);
+    return (RechargeNumberListItemBinding)inflateInternal(inflater, R.layout.recharge_number_list_item, null, false, component);
   }
 
   @NonNull

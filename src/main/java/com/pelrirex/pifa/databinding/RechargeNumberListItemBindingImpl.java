@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.pelrirex.pifa.R;
 
 public class RechargeNumberListItemBindingImpl extends RechargeNumberListItemBinding  {
 
@@ -165,10 +166,10 @@ public class RechargeNumberListItemBindingImpl extends RechargeNumberListItemBin
             // rechargeNumberInt is the negation of isSelect. An unselected item takes the first
             // resource of each pair and a selected one the second, and the three text colors below
             // follow the same rule.
-            mboundView0RootLayoutContextGetDrawableRechargeNumberIsSelectInt2131230926Int2131230927 = androidx.appcompat.content.res.AppCompatResources.getDrawable(rootLayout.getContext(), rechargeNumberInt ? 2131230926 : 2131230927);
-            labelTextAndroidColorGrayRechargeNumberIsSelectInt2131099880Int2131099701 = rechargeNumberInt ? androidx.databinding.ViewDataBinding.getColorFromResource(labelText, 2131099880) : androidx.databinding.ViewDataBinding.getColorFromResource(labelText, 2131099701);
-            giftNumberTextAndroidColorGrayRechargeNumberIsSelectInt2131099882Int2131099701 = rechargeNumberInt ? androidx.databinding.ViewDataBinding.getColorFromResource(giftNumberText, 2131099882) : androidx.databinding.ViewDataBinding.getColorFromResource(giftNumberText, 2131099701);
-            strNumberTextAndroidColorGrayRechargeNumberIsSelectInt2131099881Int2131099701 = rechargeNumberInt ? androidx.databinding.ViewDataBinding.getColorFromResource(strNumberText, 2131099881) : androidx.databinding.ViewDataBinding.getColorFromResource(strNumberText, 2131099701);
+            mboundView0RootLayoutContextGetDrawableRechargeNumberIsSelectInt2131230926Int2131230927 = androidx.appcompat.content.res.AppCompatResources.getDrawable(rootLayout.getContext(), rechargeNumberInt ? R.drawable.recharge_item_bg_normal : R.drawable.recharge_item_bg_selected);
+            labelTextAndroidColorGrayRechargeNumberIsSelectInt2131099880Int2131099701 = rechargeNumberInt ? androidx.databinding.ViewDataBinding.getColorFromResource(labelText, R.color.text_color_dark) : androidx.databinding.ViewDataBinding.getColorFromResource(labelText, R.color.recharge_text_selected);
+            giftNumberTextAndroidColorGrayRechargeNumberIsSelectInt2131099882Int2131099701 = rechargeNumberInt ? androidx.databinding.ViewDataBinding.getColorFromResource(giftNumberText, R.color.text_color_light) : androidx.databinding.ViewDataBinding.getColorFromResource(giftNumberText, R.color.recharge_text_selected);
+            strNumberTextAndroidColorGrayRechargeNumberIsSelectInt2131099881Int2131099701 = rechargeNumberInt ? androidx.databinding.ViewDataBinding.getColorFromResource(strNumberText, R.color.text_color_normal) : androidx.databinding.ViewDataBinding.getColorFromResource(strNumberText, R.color.recharge_text_selected);
         }
         if ((dirtyFlags & 0x3L) != 0) {
 

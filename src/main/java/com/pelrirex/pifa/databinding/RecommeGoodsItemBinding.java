@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.GoodProduct;
 
 /**
@@ -37,7 +38,7 @@ public abstract class RecommeGoodsItemBinding extends ViewDataBinding {
   @Deprecated
   public static RecommeGoodsItemBinding bind(@NonNull View root, @Nullable Object component) {
     // Same layout id as the inflate overloads below. Keep them in step.
-    return (RecommeGoodsItemBinding)bind(component, root, 2131493044);
+    return (RecommeGoodsItemBinding)bind(component, root, R.layout.recomme_goods_item);
   }
 
   public static RecommeGoodsItemBinding bind(@NonNull View root) {
@@ -49,7 +50,7 @@ public abstract class RecommeGoodsItemBinding extends ViewDataBinding {
   @NonNull
   public static RecommeGoodsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup container, boolean attachToParent, @Nullable Object component) {
-    return (RecommeGoodsItemBinding)inflateInternal(inflater, 2131493044, container, attachToParent, component);
+    return (RecommeGoodsItemBinding)inflateInternal(inflater, R.layout.recomme_goods_item, container, attachToParent, component);
   }
 
   @Deprecated
@@ -57,7 +58,7 @@ public abstract class RecommeGoodsItemBinding extends ViewDataBinding {
   public static RecommeGoodsItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent, layout_ params on the root are not applied here.
-    return (RecommeGoodsItemBinding)inflateInternal(inflater, 2131493044, null, false, component);
+    return (RecommeGoodsItemBinding)inflateInternal(inflater, R.layout.recomme_goods_item, null, false, component);
   }
 
   @NonNull

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui.ImageBindingAdapters;
+import com.pelrirex.pifa.R;
 
 public class RecommeGoodsItemBindingImpl extends RecommeGoodsItemBinding  {
 
@@ -18,7 +19,7 @@ public class RecommeGoodsItemBindingImpl extends RecommeGoodsItemBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // The mapped view goes to slot 5, after the five tagged views in slots 0 to 4, so
         // mapBindings needs a count of 6.
-        sViewsWithIds.put(2131296529, 5);
+        sViewsWithIds.put(R.id.rootLayout, 5);
     }
     @NonNull
     public final androidx.cardview.widget.CardView cardView;

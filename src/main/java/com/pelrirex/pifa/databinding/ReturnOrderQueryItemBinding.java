@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.ReturnQueryItem;
 
 /**
@@ -43,7 +44,7 @@ public abstract class ReturnOrderQueryItemBinding extends ViewDataBinding {
   @Deprecated
   public static ReturnOrderQueryItemBinding bind(@NonNull View root, @Nullable Object component) {
     // Uses the same layout id as every inflate overload below. All must stay in step.
-    return (ReturnOrderQueryItemBinding)bind(component, root, 2131493046);
+    return (ReturnOrderQueryItemBinding)bind(component, root, R.layout.return_order_query_item);
   }
 
   public static ReturnOrderQueryItemBinding bind(@NonNull View root) {
@@ -55,7 +56,7 @@ public abstract class ReturnOrderQueryItemBinding extends ViewDataBinding {
   @NonNull
   public static ReturnOrderQueryItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup container, boolean attachToParent, @Nullable Object component) {
-    return (ReturnOrderQueryItemBinding)inflateInternal(inflater, 2131493046, container, attachToParent, component);
+    return (ReturnOrderQueryItemBinding)inflateInternal(inflater, R.layout.return_order_query_item, container, attachToParent, component);
   }
 
   @Deprecated
@@ -64,7 +65,7 @@ public abstract class ReturnOrderQueryItemBinding extends ViewDataBinding {
       @Nullable Object component) {
     // With a null parent and no attach, the root's layout_ params are not applied until it is
     // added to a parent.
-    return (ReturnOrderQueryItemBinding)inflateInternal(inflater, 2131493046, null, false, component);
+    return (ReturnOrderQueryItemBinding)inflateInternal(inflater, R.layout.return_order_query_item, null, false, component);
   }
 
   @NonNull

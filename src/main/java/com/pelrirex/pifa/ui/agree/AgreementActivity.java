@@ -9,6 +9,7 @@ import android.webkit.WebViewClient;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.databinding.ActivityUserAgreementBinding;
 
 /**
@@ -59,7 +60,7 @@ public class AgreementActivity extends BaseActivity<AgreementViewModel, Activity
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        return 2131492930;
+        return R.layout.activity_user_agreement;
     }
 
     @Override

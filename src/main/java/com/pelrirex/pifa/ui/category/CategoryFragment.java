@@ -114,7 +114,7 @@ public class CategoryFragment extends BaseFragment<CategoryFragmentBinding, Cate
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        return 2131492949;
+        return R.layout.category_fragment;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.pelrirex.base.customview.BaseCustomView;
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.CategoryFour;
 import com.pelrirex.pifa.databinding.CategoryFourItemBinding;
 
@@ -29,7 +30,7 @@ public class CategoryGoodItemView extends BaseCustomView<CategoryFourItemBinding
 
     @Override
     public int setViewLayoutId() {
-        return 2131492948;
+        return R.layout.category_four_item;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.pelrirex.base.customview.BaseCustomView;
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.Category;
 import com.pelrirex.pifa.databinding.CategoryItemBinding;
 
@@ -26,11 +27,11 @@ public class CategoryItemView extends BaseCustomView<CategoryItemBinding, Catego
         // Each branch sets the background because recycled rows keep the last one; the id 0 check
         // comes first, so a selected id 0 row gets the selected colour.
         if(data.getId() == 0 && !data.isSelect()){
-            getDataBinding().rootLayout.setBackground(context.getResources().getDrawable(2131230843));
+            getDataBinding().rootLayout.setBackground(context.getResources().getDrawable(R.drawable.category_all_bg));
         }else if(data.isSelect()){
-            getDataBinding().rootLayout.setBackgroundColor(context.getResources().getColor(2131099850));
+            getDataBinding().rootLayout.setBackgroundColor(context.getResources().getColor(R.color.colorPrimary));
         }else{
-            getDataBinding().rootLayout.setBackgroundColor(context.getResources().getColor(2131099885));
+            getDataBinding().rootLayout.setBackgroundColor(context.getResources().getColor(R.color.gray_bg));
         }
     }
 
@@ -41,7 +42,7 @@ public class CategoryItemView extends BaseCustomView<CategoryItemBinding, Catego
 
     @Override
     public int setViewLayoutId() {
-        return 2131492950;
+        return R.layout.category_item;
     }
 
     @Override

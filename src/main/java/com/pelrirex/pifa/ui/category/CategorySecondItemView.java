@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.pelrirex.base.customview.BaseCustomView;
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.CategorySecond;
 import com.pelrirex.pifa.databinding.CategorySecondItemBinding;
 
@@ -29,7 +30,7 @@ public class CategorySecondItemView extends BaseCustomView<CategorySecondItemBin
 
     @Override
     public int setViewLayoutId() {
-        return 2131492951;
+        return R.layout.category_second_item;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.pelrirex.base.customview.BaseCustomView;
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.CategorySecond;
 import com.pelrirex.pifa.databinding.CategoryThreeItemBinding;
 
@@ -32,7 +33,7 @@ public class CategoryThreeItemView extends BaseCustomView<CategoryThreeItemBindi
 
     @Override
     public int setViewLayoutId() {
-        return 2131492952;
+        return R.layout.category_three_item;
     }
 
     @Override

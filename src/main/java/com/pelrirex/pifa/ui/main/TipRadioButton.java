@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.widget.RadioButton;
+import com.pelrirex.pifa.R;
 
 /**
  * A RadioButton that can draw a filled dot over its content, toggled by setTipOn.
@@ -98,7 +99,7 @@ public class TipRadioButton extends RadioButton {
 
             this.radius = (int) (densityDpi * 5);
             this.topMargin = this.rightMargin = (int) (densityDpi * 3);
-            this.color = getContext().getResources().getColor(2131099757);
+            this.color = getContext().getResources().getColor(R.color.main_red);
         }
     }
 

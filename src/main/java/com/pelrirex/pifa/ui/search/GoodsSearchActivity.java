@@ -367,7 +367,7 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchViewModel, Acti
         ((GoodsSearchViewModel) viewModel).getLoadingMoreState().setValue(true);
         // The popup view is inflated again on every call, so no state carries over between
         // openings.
-        View inflate = LayoutInflater.from(this).inflate(2131493042, null);
+        View inflate = LayoutInflater.from(this).inflate(R.layout.price_sort_popup, null);
         PopupDialog dialog = PopupDialog.builder().setContentView(inflate);
         dialog.setFocusable(true);
         dialog.setAnchor(binding.historyLayout);
@@ -424,7 +424,7 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchViewModel, Acti
         InputMethodManager imm = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(binding.searchInput.getWindowToken(), 0);
         ((GoodsSearchViewModel) viewModel).getLoadingState().setValue(true);
-        View inflate = LayoutInflater.from(this).inflate(2131493047, null);
+        View inflate = LayoutInflater.from(this).inflate(R.layout.sales_sort_popup, null);
         PopupDialog dialog = PopupDialog.builder().setContentView(inflate);
         dialog.setFocusable(true);
         dialog.setAnchor(binding.historyLayout);
@@ -480,7 +480,7 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchViewModel, Acti
         InputMethodManager imm = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(binding.searchInput.getWindowToken(), 0);
         ((GoodsSearchViewModel) viewModel).getEmptyState().setValue(true);
-        View inflate = LayoutInflater.from(this).inflate(2131493049, null);
+        View inflate = LayoutInflater.from(this).inflate(R.layout.screen_popup, null);
         PopupDialog dialog = PopupDialog.builder().setContentView(inflate);
         dialog.setFocusable(true);
         dialog.setAnchor(binding.historyLayout);

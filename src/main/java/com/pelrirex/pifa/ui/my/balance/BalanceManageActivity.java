@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.databinding.ActivityBalanceManageBinding;
 
 import view.MessageView;
@@ -33,7 +34,7 @@ public class BalanceManageActivity extends BaseActivity<BalanceManageViewModel, 
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        return 2131492895;
+        return R.layout.activity_balance_manage;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.webkit.WebSettings;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.databinding.ActivityExplainBinding;
 
 import view.MessageView;
@@ -34,7 +35,7 @@ public class ExplainActivity extends BaseActivity<ExplainViewModel, ActivityExpl
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        return 2131492901;
+        return R.layout.activity_explain;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.text.InputFilter;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.databinding.ActivityBalanceChangeCouponBinding;
 
 import app.ui.DecimalInputFilter;
@@ -37,7 +38,7 @@ public class BalanceChangeCouponActivity extends BaseActivity<BalanceChangeCoupo
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        return 2131492893;
+        return R.layout.activity_balance_change_coupon;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.pelrirex.base.activity.BaseActivity;
 import com.pelrirex.common.recyclerview.TabPageAdapter;
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.databinding.ActivityCouponsCenterBinding;
 import com.pelrirex.pifa.ui.my.coupons.fragment.CouponsItemFragment;
 
@@ -31,7 +32,7 @@ public class CouponsCenterActivity extends BaseActivity<CouponsCenterViewModel, 
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        return 2131492900;
+        return R.layout.activity_coupons_center;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import b2.PaymentView;
 
 import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.databinding.ActivityPaymentBinding;
 
 /**
@@ -41,6 +42,6 @@ public class PaymentActivity extends BaseActivity<PaymentViewModel, ActivityPaym
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        return 2131492917;
+        return R.layout.activity_payment;
     }
 }

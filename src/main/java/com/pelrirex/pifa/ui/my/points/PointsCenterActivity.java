@@ -112,8 +112,8 @@ public class PointsCenterActivity extends BaseActivity<PointsCenterViewModel, Ac
         super.onDestroy();
         // drop the cached entries of the tab page layouts
         PifaApplication.getInstance().getBindingCache().put(R.layout.point_detail_fragment,null);
-        PifaApplication.getInstance().getBindingCache().put(2131493040,null);
-        PifaApplication.getInstance().getBindingCache().put(2131493041,null);
+        PifaApplication.getInstance().getBindingCache().put(R.layout.point_exchange_fragment,null);
+        PifaApplication.getInstance().getBindingCache().put(R.layout.point_my_exchange_fragment,null);
     }
 
     @Override

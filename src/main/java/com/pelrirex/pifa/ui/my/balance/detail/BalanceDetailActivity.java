@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.databinding.ActivityBalanceDetailBinding;
 
 /**
@@ -25,7 +26,7 @@ public class BalanceDetailActivity extends BaseActivity<BalanceDetailViewModel, 
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        return 2131492894;
+        return R.layout.activity_balance_detail;
     }
 
     @Override

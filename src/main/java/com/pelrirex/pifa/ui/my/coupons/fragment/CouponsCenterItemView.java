@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.pelrirex.base.customview.BaseCustomView;
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.CouponCenter;
 import com.pelrirex.pifa.databinding.CouponsCenterItemBinding;
 
@@ -18,7 +19,7 @@ public class CouponsCenterItemView extends BaseCustomView<CouponsCenterItemBindi
 
     @Override
     public int setViewLayoutId() {
-        return 2131492957;
+        return R.layout.coupons_center_item;
     }
 
     @Override

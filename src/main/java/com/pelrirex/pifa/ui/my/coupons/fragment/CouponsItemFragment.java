@@ -69,7 +69,7 @@ public class CouponsItemFragment extends Fragment implements ItemActionListener,
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        rootView = inflater.inflate(2131492941, container, false);
+        rootView = inflater.inflate(R.layout.base_refresh_list, container, false);
         return rootView;
     }
 

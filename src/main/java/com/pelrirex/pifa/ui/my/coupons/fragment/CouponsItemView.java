@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.pelrirex.base.customview.BaseCustomView;
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.CouponInfo;
 import com.pelrirex.pifa.databinding.CouponsItemBinding;
 
@@ -18,7 +19,7 @@ public class CouponsItemView extends BaseCustomView<CouponsItemBinding,CouponInf
 
     @Override
     public int setViewLayoutId() {
-        return 2131492958;
+        return R.layout.coupons_item;
     }
 
     @Override

@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.OrderListDetail;
 import com.pelrirex.pifa.databinding.ActivityOrderReturnBinding;
 
@@ -50,6 +51,6 @@ public class OrderReturnActivity extends BaseActivity<OrderReturnViewModel, Acti
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        return 2131492916;
+        return R.layout.activity_order_return;
     }
 }

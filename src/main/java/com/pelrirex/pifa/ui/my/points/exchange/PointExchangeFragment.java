@@ -46,7 +46,7 @@ public class PointExchangeFragment extends BaseFragment<PointExchangeFragmentBin
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        return 2131493040;
+        return R.layout.point_exchange_fragment;
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.pelrirex.base.customview.BaseCustomView;
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.PointExchange;
 import com.pelrirex.pifa.databinding.ExchangeGoodsItemBinding;
 
@@ -18,7 +19,7 @@ public class PointExchangeItemView extends BaseCustomView<ExchangeGoodsItemBindi
 
     @Override
     public int setViewLayoutId() {
-        return 2131492983;
+        return R.layout.exchange_goods_item;
     }
 
     @Override

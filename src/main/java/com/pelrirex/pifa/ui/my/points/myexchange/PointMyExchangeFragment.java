@@ -56,7 +56,7 @@ public class PointMyExchangeFragment extends BaseFragment<PointMyExchangeFragmen
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        return 2131493041;
+        return R.layout.point_my_exchange_fragment;
     }
 
     @Override

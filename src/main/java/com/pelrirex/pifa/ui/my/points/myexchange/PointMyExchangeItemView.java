@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.pelrirex.base.customview.BaseCustomView;
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.MyExchangeItem;
 import com.pelrirex.pifa.databinding.MyExchangeGoodsItemBinding;
 
@@ -18,7 +19,7 @@ public class PointMyExchangeItemView extends BaseCustomView<MyExchangeGoodsItemB
 
     @Override
     public int setViewLayoutId() {
-        return 2131493021;
+        return R.layout.my_exchange_goods_item;
     }
 
     @Override

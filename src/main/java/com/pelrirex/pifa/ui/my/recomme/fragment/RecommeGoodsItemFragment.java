@@ -50,7 +50,7 @@ public class RecommeGoodsItemFragment extends Fragment implements ItemActionList
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        rootView = inflater.inflate(2131493045, container, false);
+        rootView = inflater.inflate(R.layout.recomme_goods_list, container, false);
         return rootView;
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.databinding.ActivityAddBankCardBinding;
 
 import addcardview.AddBankCardCallback;
@@ -27,7 +28,7 @@ public class AddBankCardActivity extends BaseActivity<AddBankCardViewModel, Acti
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        return 2131492892;
+        return R.layout.activity_add_bank_card;
     }
 
     @Override

@@ -37,7 +37,7 @@ public class BankCardActivity extends BaseActivity<BankCardViewModel, ActivityBa
 
     @Override
     public int getLayoutId(@Nullable Bundle savedInstanceState) {
-        return 2131492896;
+        return R.layout.activity_bank_card_list;
     }
 
     @Override

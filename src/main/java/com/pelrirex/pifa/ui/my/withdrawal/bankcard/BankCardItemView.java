@@ -4,6 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.pelrirex.base.customview.BaseCustomView;
+import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.BankCardItem;
 import com.pelrirex.pifa.databinding.BankCardListItemBinding;
 
@@ -31,7 +32,7 @@ BankCardItemView extends BaseCustomView<BankCardListItemBinding, BankCardItem> {
 
     @Override
     public int setViewLayoutId() {
-        return 2131492938;
+        return R.layout.bank_card_list_item;
     }
 
     @Override

@@ -115,9 +115,9 @@ public class ActivityAddBankCardBindingImpl extends ActivityAddBankCardBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 1 is the same id passed to notifyPropertyChanged in setViewModel. Any other id returns
+        // BR.addBankCardViewModel is the same id passed to notifyPropertyChanged in setViewModel. Any other id returns
         // false, meaning the variable is not known here.
-        if (1 == variableId) {
+        if (BR.addBankCardViewModel == variableId) {
             setViewModel((com.pelrirex.pifa.ui.my.withdrawal.addcard.AddBankCardViewModel) variable);
         }
         else {
@@ -134,7 +134,7 @@ public class ActivityAddBankCardBindingImpl extends ActivityAddBankCardBinding i
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.addBankCardViewModel);
         super.requestRebind();
     }
 

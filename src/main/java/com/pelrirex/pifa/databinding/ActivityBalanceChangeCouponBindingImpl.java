@@ -99,9 +99,9 @@ public class ActivityBalanceChangeCouponBindingImpl extends ActivityBalanceChang
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 5 is the same id passed to notifyPropertyChanged in setViewModel. Other ids return
+        // BR.balanceChangeCouponViewModel is the same id passed to notifyPropertyChanged in setViewModel. Other ids return
         // false.
-        if (5 == variableId) {
+        if (BR.balanceChangeCouponViewModel == variableId) {
             setViewModel((com.pelrirex.pifa.ui.my.changecop.BalanceChangeCouponViewModel) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class ActivityBalanceChangeCouponBindingImpl extends ActivityBalanceChang
             // observer.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.balanceChangeCouponViewModel);
         super.requestRebind();
     }
 

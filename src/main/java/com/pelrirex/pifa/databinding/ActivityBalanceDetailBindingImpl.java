@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import callback.BindingClickListener;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 
 /**
@@ -116,7 +117,7 @@ public class ActivityBalanceDetailBindingImpl extends ActivityBalanceDetailBindi
         boolean variableSet = true;
         // Only this variable id is accepted; any other id returns false and leaves the state
         // unchanged. A value of another type throws ClassCastException at the cast.
-        if (6 == variableId) {
+        if (BR.balanceDetailViewModel == variableId) {
             setViewModel((com.pelrirex.pifa.ui.my.balance.detail.BalanceDetailViewModel) variable);
         }
         else {
@@ -132,7 +133,7 @@ public class ActivityBalanceDetailBindingImpl extends ActivityBalanceDetailBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.balanceDetailViewModel);
         super.requestRebind();
     }
 

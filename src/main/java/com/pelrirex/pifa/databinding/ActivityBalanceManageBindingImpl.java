@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import callback.BindingClickListener;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 
 /**
@@ -94,8 +95,8 @@ public class ActivityBalanceManageBindingImpl extends ActivityBalanceManageBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 7 is accepted; any other id returns false with no state change.
-        if (7 == variableId) {
+        // Only variable id BR.balanceManageViewModel is accepted; any other id returns false with no state change.
+        if (BR.balanceManageViewModel == variableId) {
             setViewModel((com.pelrirex.pifa.ui.my.balance.BalanceManageViewModel) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class ActivityBalanceManageBindingImpl extends ActivityBalanceManageBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.balanceManageViewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import callback.BindingClickListener;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 
 /**
@@ -84,8 +85,8 @@ public class ActivityBankCardListBindingImpl extends ActivityBankCardListBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 9 is accepted; any other id returns false with no state change.
-        if (9 == variableId) {
+        // Only variable id BR.bankCardViewModel is accepted; any other id returns false with no state change.
+        if (BR.bankCardViewModel == variableId) {
             setViewModel((com.pelrirex.pifa.ui.my.withdrawal.bankcard.BankCardViewModel) variable);
         }
         else {
@@ -99,7 +100,7 @@ public class ActivityBankCardListBindingImpl extends ActivityBankCardListBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.bankCardViewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.bean.Balance;
 import com.pelrirex.pifa.bean.BankCardItem;
 import com.pelrirex.pifa.ui.my.withdrawal.cashout.CashOutViewModel;
@@ -96,8 +97,8 @@ public class ActivityCashOutBindingImpl extends ActivityCashOutBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only id 10 is accepted. Any other id returns false and leaves the view model unchanged.
-        if (10 == variableId) {
+        // Only id BR.cashOutViewModel is accepted. Any other id returns false and leaves the view model unchanged.
+        if (BR.cashOutViewModel == variableId) {
             setViewModel((CashOutViewModel) variable);
         } else {
             variableSet = false;
@@ -112,7 +113,7 @@ public class ActivityCashOutBindingImpl extends ActivityCashOutBinding implement
             // observers re-registered.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.cashOutViewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.ui.my.withdrawal.record.CashRecordViewModel;
 
@@ -87,8 +88,8 @@ public class ActivityCashRecordBindingImpl extends ActivityCashRecordBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // Only id 11 is accepted; others return false.
-        if (11 == variableId) {
+        // Only id BR.cashRecordViewModel is accepted; others return false.
+        if (BR.cashRecordViewModel == variableId) {
             setViewModel((CashRecordViewModel) variable);
         } else {
             variableSet = false;
@@ -101,7 +102,7 @@ public class ActivityCashRecordBindingImpl extends ActivityCashRecordBinding imp
         synchronized (this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(11);
+        notifyPropertyChanged(BR.cashRecordViewModel);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pelrirex.common.tablayout.SlidingTabLayout;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.ui.my.coupons.CouponsCenterViewModel;
 
@@ -72,7 +73,7 @@ public class ActivityCouponsCenterBindingImpl extends ActivityCouponsCenterBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        if (21 == variableId) {
+        if (BR.couponsCenterViewModel == variableId) {
             setViewModel((CouponsCenterViewModel) variable);
         } else {
             variableSet = false;
@@ -85,7 +86,7 @@ public class ActivityCouponsCenterBindingImpl extends ActivityCouponsCenterBindi
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(21);
+        notifyPropertyChanged(BR.couponsCenterViewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 
 import callback.BindingClickListener;
@@ -81,9 +82,9 @@ public class ActivityExplainBindingImpl extends ActivityExplainBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 22 is the only variable id accepted. Any other id returns false, so the caller knows
+            // BR.explainViewModel is the only variable id accepted. Any other id returns false, so the caller knows
             // the value was not taken.
-            if (22 == variableId) {
+            if (BR.explainViewModel == variableId) {
                 setViewModel((com.pelrirex.pifa.ui.my.balance.ExplainViewModel) variable);
             }
             else {
@@ -99,7 +100,7 @@ public class ActivityExplainBindingImpl extends ActivityExplainBinding implement
             // time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(22);
+        notifyPropertyChanged(BR.explainViewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 
 import callback.BindingClickListener;
@@ -170,8 +171,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // 23 is the only variable id accepted; any other returns false.
-            if (23 == variableId) {
+            // BR.feedBackViewModel is the only variable id accepted; any other returns false.
+            if (BR.feedBackViewModel == variableId) {
                 setViewModel((com.pelrirex.pifa.ui.my.feedback.FeedBackViewModel) variable);
             }
             else {
@@ -187,7 +188,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding impleme
             // values.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.feedBackViewModel);
         super.requestRebind();
     }
 

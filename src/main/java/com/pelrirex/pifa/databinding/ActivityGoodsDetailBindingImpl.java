@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import callback.BindingClickListener;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 
 /**
@@ -139,8 +140,8 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 25 is the variable id that routes to viewModel. setViewModel reports the same id.
-        if (25 == variableId) {
+        // BR.goodsDetailViewModel is the variable id that routes to viewModel. setViewModel reports the same id.
+        if (BR.goodsDetailViewModel == variableId) {
             setViewModel((com.pelrirex.pifa.ui.goods.GoodsDetailViewModel) variable);
         }
         else {
@@ -156,7 +157,7 @@ public class ActivityGoodsDetailBindingImpl extends ActivityGoodsDetailBinding i
             // Flag 0x8 marks all three LiveData reads for re-fetching from the new view model.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.goodsDetailViewModel);
         super.requestRebind();
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 
 import com.pelrirex.base.activity.BaseViewModel;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.ui.search.GoodsSearchViewModel;
 
@@ -200,9 +201,9 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 27 is the id of the viewModel variable, the same id that setViewModel reports through
+        // BR.goodsSearchViewModel is the id of the viewModel variable, the same id that setViewModel reports through
         // notifyPropertyChanged. Any other id returns false and changes nothing.
-        if (27 == variableId) {
+        if (BR.goodsSearchViewModel == variableId) {
             setViewModel((com.pelrirex.pifa.ui.search.GoodsSearchViewModel) variable);
         }
         else {
@@ -218,7 +219,7 @@ public class ActivityGoodsSearchBindingImpl extends ActivityGoodsSearchBinding i
             // viewModel, or from null.
             mDirtyFlags |= 0x100L;
         }
-        notifyPropertyChanged(27);
+        notifyPropertyChanged(BR.goodsSearchViewModel);
         super.requestRebind();
     }
 

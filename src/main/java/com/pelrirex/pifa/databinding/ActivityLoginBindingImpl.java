@@ -17,6 +17,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.MutableLiveData;
 
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.ui.login.LoginViewModel;
 
@@ -177,8 +178,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Bi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 31 is BR.loginViewModel, the id LoginActivity.getVariableId returns.
-        if (31 == variableId) {
+        // BR.loginViewModel is the id LoginActivity.getVariableId returns.
+        if (BR.loginViewModel == variableId) {
             setViewModel((LoginViewModel) variable);
         }
         else {
@@ -192,7 +193,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding implements Bi
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(31);
+        notifyPropertyChanged(BR.loginViewModel);
         super.requestRebind();
     }
 

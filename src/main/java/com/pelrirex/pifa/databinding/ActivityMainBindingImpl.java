@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.ui.main.MainViewModel;
 import com.pelrirex.pifa.ui.main.TipRadioButton;
@@ -81,8 +82,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 32 is BR.mainViewModel, the id MainActivity.getVariableId returns.
-        if (32 == variableId) {
+        // BR.mainViewModel is the id MainActivity.getVariableId returns.
+        if (BR.mainViewModel == variableId) {
             setViewModel((MainViewModel) variable);
         }
         else {

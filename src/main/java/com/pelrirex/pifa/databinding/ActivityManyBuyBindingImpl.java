@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import callback.BindingClickListener;
+import com.pelrirex.pifa.BR;
 
 /**
  * Binds the often-bought screen to a ManyBuyViewModel. The view model exposes no LiveData, so the
@@ -71,8 +72,8 @@ public class ActivityManyBuyBindingImpl extends ActivityManyBuyBinding implement
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 33 is manyBuyViewModel; any other id is not part of this layout.
-        if (33 == variableId) {
+        // BR.manyBuyViewModel is the only id here; any other id is not part of this layout.
+        if (BR.manyBuyViewModel == variableId) {
             setViewModel((com.pelrirex.pifa.ui.home.buys.ManyBuyViewModel) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class ActivityManyBuyBindingImpl extends ActivityManyBuyBinding implement
             // The click handler reads mViewModel when tapped, so nothing is rebound for flag 0.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(33);
+        notifyPropertyChanged(BR.manyBuyViewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import com.pelrirex.base.activity.BaseViewModel;
 
 import callback.BindingClickListener;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 
 /**
@@ -88,7 +89,7 @@ public class ActivityMyCollectionBindingImpl extends ActivityMyCollectionBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false, which tells the caller the layout declares no such variable.
-        if (15 == variableId) {
+        if (BR.collectionViewModel == variableId) {
             setViewModel((com.pelrirex.pifa.ui.home.collection.CollectionViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ActivityMyCollectionBindingImpl extends ActivityMyCollectionBinding
             mDirtyFlags |= 0x1L;
         }
         // This must be the same id that setVariable checks.
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.collectionViewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import com.pelrirex.base.activity.BaseViewModel;
 
 import callback.BindingClickListener;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 
 /**
@@ -86,7 +87,7 @@ public class ActivityNoticeBindingImpl extends ActivityNoticeBinding implements 
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id is rejected with false.
-        if (39 == variableId) {
+        if (BR.noticeViewModel == variableId) {
             setViewModel((com.pelrirex.pifa.ui.my.notice.NoticeViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityNoticeBindingImpl extends ActivityNoticeBinding implements 
             mDirtyFlags |= 0x1L;
         }
         // This must match the id accepted by setVariable.
-        notifyPropertyChanged(39);
+        notifyPropertyChanged(BR.noticeViewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import com.pelrirex.base.activity.BaseViewModel;
 
 import callback.BindingClickListener;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 
 /**
@@ -84,7 +85,7 @@ public class ActivityNoticeDetailBindingImpl extends ActivityNoticeDetailBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Ids other than this one return false.
-        if (38 == variableId) {
+        if (BR.noticeDetailViewModel == variableId) {
             setViewModel((com.pelrirex.pifa.ui.my.notice.NoticeDetailViewModel) variable);
         }
         else {
@@ -101,7 +102,7 @@ public class ActivityNoticeDetailBindingImpl extends ActivityNoticeDetailBinding
             mDirtyFlags |= 0x1L;
         }
         // This must be the same id as in setVariable.
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.noticeDetailViewModel);
         super.requestRebind();
     }
 

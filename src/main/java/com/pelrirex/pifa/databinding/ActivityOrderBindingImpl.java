@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import com.pelrirex.base.activity.BaseViewModel;
 
 import callback.BindingClickListener;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 
 /**
@@ -86,7 +87,7 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding implements Bi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Other variable ids return false.
-        if (43 == variableId) {
+        if (BR.orderViewModel == variableId) {
             setViewModel((com.pelrirex.pifa.ui.my.order.OrderViewModel) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class ActivityOrderBindingImpl extends ActivityOrderBinding implements Bi
             mDirtyFlags |= 0x1L;
         }
         // Keep this id in step with setVariable.
-        notifyPropertyChanged(43);
+        notifyPropertyChanged(BR.orderViewModel);
         super.requestRebind();
     }
 

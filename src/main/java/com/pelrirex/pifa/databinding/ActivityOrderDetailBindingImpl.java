@@ -18,6 +18,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.pelrirex.base.activity.BaseViewModel;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.Order;
 import com.pelrirex.pifa.ui.my.order.detail.OrderDetailViewModel;
@@ -201,9 +202,9 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        // 67 is the only variable id accepted. Any other id returns false so the caller can tell
+        // BR.viewModel is the only variable id accepted. Any other id returns false so the caller can tell
         // that it was not handled.
-        if (67 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((OrderDetailViewModel) variable);
             return true;
         }
@@ -417,7 +418,7 @@ public class ActivityOrderDetailBindingImpl extends ActivityOrderDetailBinding i
         synchronized (this) {
             dirtyFlags |= 2;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 }

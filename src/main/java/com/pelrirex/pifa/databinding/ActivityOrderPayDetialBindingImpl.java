@@ -258,12 +258,12 @@ public class ActivityOrderPayDetialBindingImpl extends ActivityOrderPayDetialBin
     }
 
     /**
-     * Returns false for any id other than 67, the view model id, so the caller learns the variable
+     * Returns false for any id other than BR.viewModel, the view model id, so the caller learns the variable
      * was not applied.
      */
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (67 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pelrirex.pifa.ui.pay.OrderPayDetailViewModel) variable);
         }
         else {
@@ -280,8 +280,8 @@ public class ActivityOrderPayDetialBindingImpl extends ActivityOrderPayDetialBin
             // GONE, and false is passed to setUnImage.
             mDirtyFlags |= 0x20000L;
         }
-        // 67 is the same id that setVariable accepts for the view model.
-        notifyPropertyChanged(67);
+        // BR.viewModel is the same id that setVariable accepts for the view model.
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 
 import callback.BindingClickListener;
@@ -206,9 +207,9 @@ public class ActivityOrderReturnBindingImpl extends ActivityOrderReturnBinding i
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 42 is the only variable id this layout accepts. Any other id returns false and changes
+    // BR.orderReturnViewModel is the only variable id this layout accepts. Any other id returns false and changes
     // nothing.
-    if (42 == variableId) {
+    if (BR.orderReturnViewModel == variableId) {
       setViewModel((com.pelrirex.pifa.ui.my.order.returngoods.OrderReturnViewModel) variable);
     }
     else {
@@ -225,7 +226,7 @@ public class ActivityOrderReturnBindingImpl extends ActivityOrderReturnBinding i
       // seven LiveData and re-registers their observers.
       mDirtyFlags |= 0x80L;
     }
-    notifyPropertyChanged(42);
+    notifyPropertyChanged(BR.orderReturnViewModel);
     super.requestRebind();
   }
 

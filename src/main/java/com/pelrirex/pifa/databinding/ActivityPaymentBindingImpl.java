@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 
 import callback.BindingClickListener;
@@ -91,7 +92,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    if (44 == variableId) {
+    if (BR.paymentViewModel == variableId) {
       setViewModel((com.pelrirex.pifa.ui.my.payment.PaymentViewModel) variable);
     }
     else {
@@ -106,7 +107,7 @@ public class ActivityPaymentBindingImpl extends ActivityPaymentBinding implement
       // 0x2 falls within the 0x7 mask, so a new view model rereads user and re-registers slot 0.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(44);
+    notifyPropertyChanged(BR.paymentViewModel);
     super.requestRebind();
   }
 

@@ -93,7 +93,7 @@ public class ActivityPointsCenterBindingImpl extends ActivityPointsCenterBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (50 == variableId) {
+        if (BR.pointsCenterViewModel == variableId) {
             setViewModel((com.pelrirex.pifa.ui.my.points.PointsCenterViewModel) variable);
         }
         else {
@@ -109,8 +109,8 @@ public class ActivityPointsCenterBindingImpl extends ActivityPointsCenterBinding
             // and re-register it.
             mDirtyFlags |= 0x2L;
         }
-        // 50 must stay equal to the id accepted in setVariable.
-        notifyPropertyChanged(50);
+        // BR.pointsCenterViewModel must stay equal to the id accepted in setVariable.
+        notifyPropertyChanged(BR.pointsCenterViewModel);
         super.requestRebind();
     }
 

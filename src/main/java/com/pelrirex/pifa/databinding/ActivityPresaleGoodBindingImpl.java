@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 
 import callback.BindingClickListener;
@@ -80,7 +81,7 @@ public class ActivityPresaleGoodBindingImpl extends ActivityPresaleGoodBinding i
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (51 == variableId) {
+        if (BR.preSaleGoodsViewModel == variableId) {
             setViewModel((com.pelrirex.pifa.ui.home.presale.PreSaleGoodsViewModel) variable);
         }
         else {
@@ -94,8 +95,8 @@ public class ActivityPresaleGoodBindingImpl extends ActivityPresaleGoodBinding i
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // 51 must stay equal to the id accepted in setVariable.
-        notifyPropertyChanged(51);
+        // BR.preSaleGoodsViewModel must stay equal to the id accepted in setVariable.
+        notifyPropertyChanged(BR.preSaleGoodsViewModel);
         super.requestRebind();
     }
 

@@ -117,7 +117,7 @@ public class ActivityRechargeCenterBindingImpl extends ActivityRechargeCenterBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (54 == variableId) {
+        if (BR.rechargeCenterViewModel == variableId) {
             setViewModel((com.pelrirex.pifa.ui.my.recharge.RechargeCenterViewModel) variable);
         }
         else {
@@ -133,8 +133,8 @@ public class ActivityRechargeCenterBindingImpl extends ActivityRechargeCenterBin
             // fields.
             mDirtyFlags |= 0x8L;
         }
-        // 54 must stay equal to the id accepted in setVariable.
-        notifyPropertyChanged(54);
+        // BR.rechargeCenterViewModel must stay equal to the id accepted in setVariable.
+        notifyPropertyChanged(BR.rechargeCenterViewModel);
         super.requestRebind();
     }
 

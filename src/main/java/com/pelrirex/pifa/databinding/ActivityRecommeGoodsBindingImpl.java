@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager.widget.ViewPager;
 
 import com.pelrirex.common.tablayout.SlidingTabLayout;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.ui.my.recomme.RecommeGoodsViewModel;
 
@@ -91,9 +92,9 @@ public class ActivityRecommeGoodsBindingImpl extends ActivityRecommeGoodsBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 56 is the id that setViewModel reports through notifyPropertyChanged. Any other id is
+        // BR.recommeGoodsViewModel is the id that setViewModel reports through notifyPropertyChanged. Any other id is
         // rejected by returning false.
-        if (56 == variableId) {
+        if (BR.recommeGoodsViewModel == variableId) {
             setViewModel((RecommeGoodsViewModel) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class ActivityRecommeGoodsBindingImpl extends ActivityRecommeGoodsBinding
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(56);
+        notifyPropertyChanged(BR.recommeGoodsViewModel);
         super.requestRebind();
     }
 

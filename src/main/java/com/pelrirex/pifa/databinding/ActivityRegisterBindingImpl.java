@@ -18,6 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.RegistInfo;
 import com.pelrirex.pifa.ui.register.RegisterViewModel;
@@ -292,9 +293,9 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 57 is the id that setViewModel reports through notifyPropertyChanged. Any other id is
+        // BR.registerViewModel is the id that setViewModel reports through notifyPropertyChanged. Any other id is
         // rejected with false.
-        if (57 == variableId) {
+        if (BR.registerViewModel == variableId) {
             setViewModel((RegisterViewModel) variable);
         }
         else {
@@ -311,7 +312,7 @@ public class ActivityRegisterBindingImpl extends ActivityRegisterBinding impleme
             // registInfo.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(57);
+        notifyPropertyChanged(BR.registerViewModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import callback.BindingClickListener;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 
 /**
@@ -84,7 +85,7 @@ public class ActivityReturnQueryDetailBindingImpl extends ActivityReturnQueryDet
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (67 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.pelrirex.pifa.ui.my.returns.detail.ReturnQueryDetailViewModel) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ActivityReturnQueryDetailBindingImpl extends ActivityReturnQueryDet
             // time, so a new model takes effect anyway.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(67);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

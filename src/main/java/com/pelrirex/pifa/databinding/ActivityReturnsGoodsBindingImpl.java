@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import callback.BindingClickListener;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 
 /**
@@ -157,7 +158,7 @@ public class ActivityReturnsGoodsBindingImpl extends ActivityReturnsGoodsBinding
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false, telling the caller this layout does not accept it.
-        if (59 == variableId) {
+        if (BR.returnsGoodsViewModel == variableId) {
             setViewModel((com.pelrirex.pifa.ui.my.returns.ReturnQueryGoodsViewModel) variable);
         }
         else {
@@ -173,7 +174,7 @@ public class ActivityReturnsGoodsBindingImpl extends ActivityReturnsGoodsBinding
             // and re-observe each LiveData. Listeners are not set again.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(59);
+        notifyPropertyChanged(BR.returnsGoodsViewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import callback.BindingClickListener;
+import com.pelrirex.pifa.BR;
 
 /**
  * Binds the settings screen to a SettingViewModel. Two LiveData values are shown, the version name
@@ -115,7 +116,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 62 is settingViewModel.
-        if (62 == variableId) {
+        if (BR.settingViewModel == variableId) {
             setViewModel((com.pelrirex.pifa.ui.my.set.SettingViewModel) variable);
         }
         else {
@@ -129,7 +130,7 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding implement
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(62);
+        notifyPropertyChanged(BR.settingViewModel);
         super.requestRebind();
     }
 

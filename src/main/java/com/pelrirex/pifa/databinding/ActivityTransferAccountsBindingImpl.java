@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import callback.BindingClickListener;
+import com.pelrirex.pifa.BR;
 
 /**
  * Binds the transfer screen to a TransferAccountsViewModel. Four LiveData values are shown: the
@@ -97,7 +98,7 @@ public class ActivityTransferAccountsBindingImpl extends ActivityTransferAccount
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 65 is transferViewModel.
-        if (65 == variableId) {
+        if (BR.transferViewModel == variableId) {
             setViewModel((com.pelrirex.pifa.ui.transfer.TransferAccountsViewModel) variable);
         }
         else {
@@ -111,7 +112,7 @@ public class ActivityTransferAccountsBindingImpl extends ActivityTransferAccount
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(65);
+        notifyPropertyChanged(BR.transferViewModel);
         super.requestRebind();
     }
 

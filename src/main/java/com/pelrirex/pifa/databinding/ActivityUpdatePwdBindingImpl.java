@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import callback.BindingClickListener;
+import com.pelrirex.pifa.BR;
 
 /**
  * Binds the password screen to an UpdatePwdViewModel. The five inputs are bound two-way to their
@@ -198,7 +199,7 @@ public class ActivityUpdatePwdBindingImpl extends ActivityUpdatePwdBinding imple
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 66 is updatePwdViewModel.
-        if (66 == variableId) {
+        if (BR.updatePwdViewModel == variableId) {
             setViewModel((com.pelrirex.pifa.ui.my.set.pwd.UpdatePwdViewModel) variable);
         }
         else {
@@ -212,7 +213,7 @@ public class ActivityUpdatePwdBindingImpl extends ActivityUpdatePwdBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x80L;
         }
-        notifyPropertyChanged(66);
+        notifyPropertyChanged(BR.updatePwdViewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import callback.BindingClickListener;
+import com.pelrirex.pifa.BR;
 
 /**
  * Binds the agreement screen to an AgreementViewModel: the title text follows viewModel.title and
@@ -77,7 +78,7 @@ public class ActivityUserAgreementBindingImpl extends ActivityUserAgreementBindi
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 3 is agreementViewModel.
-        if (3 == variableId) {
+        if (BR.agreementViewModel == variableId) {
             setViewModel((com.pelrirex.pifa.ui.agree.AgreementViewModel) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class ActivityUserAgreementBindingImpl extends ActivityUserAgreementBindi
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.agreementViewModel);
         super.requestRebind();
     }
 

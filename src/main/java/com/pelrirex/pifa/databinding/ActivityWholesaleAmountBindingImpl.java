@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import callback.BindingClickListener;
+import com.pelrirex.pifa.BR;
 
 /**
  * Binds the balance record screen to a WholesaleAmountViewModel: the header text follows
@@ -79,7 +80,7 @@ public class ActivityWholesaleAmountBindingImpl extends ActivityWholesaleAmountB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 68 is wholesaleAmountViewModel.
-        if (68 == variableId) {
+        if (BR.wholesaleAmountViewModel == variableId) {
             setViewModel((com.pelrirex.pifa.ui.my.amount.WholesaleAmountViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class ActivityWholesaleAmountBindingImpl extends ActivityWholesaleAmountB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(68);
+        notifyPropertyChanged(BR.wholesaleAmountViewModel);
         super.requestRebind();
     }
 

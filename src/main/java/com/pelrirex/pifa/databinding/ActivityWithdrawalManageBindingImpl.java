@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import callback.BindingClickListener;
+import com.pelrirex.pifa.BR;
 
 /**
  * Binds the balance (withdrawal) screen to a WithdrawalViewModel: the balance text follows
@@ -96,7 +97,7 @@ public class ActivityWithdrawalManageBindingImpl extends ActivityWithdrawalManag
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 70 is withdrawalViewModel.
-        if (70 == variableId) {
+        if (BR.withdrawalViewModel == variableId) {
             setViewModel((com.pelrirex.pifa.ui.my.withdrawal.WithdrawalViewModel) variable);
         }
         else {
@@ -110,7 +111,7 @@ public class ActivityWithdrawalManageBindingImpl extends ActivityWithdrawalManag
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(70);
+        notifyPropertyChanged(BR.withdrawalViewModel);
         super.requestRebind();
     }
 

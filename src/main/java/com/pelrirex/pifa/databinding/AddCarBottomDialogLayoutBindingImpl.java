@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.pelrirex.pifa.BR;
 
 /**
  * Binds the add-to-cart dialog to an AddCarBottomViewModel. Clicks from the eight listeners all
@@ -218,9 +219,9 @@ public class AddCarBottomDialogLayoutBindingImpl extends AddCarBottomDialogLayou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 2 is the id for viewModel and is also passed to notifyPropertyChanged. Any other id
+        // BR.addCarBottomViewModel is the id for viewModel and is also passed to notifyPropertyChanged. Any other id
         // returns false, telling the caller the variable is not part of this layout.
-        if (2 == variableId) {
+        if (BR.addCarBottomViewModel == variableId) {
             setViewModel((com.pelrirex.pifa.ui.view.dialog.car.AddCarBottomViewModel) variable);
         }
         else {
@@ -237,7 +238,7 @@ public class AddCarBottomDialogLayoutBindingImpl extends AddCarBottomDialogLayou
             // fields.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(BR.addCarBottomViewModel);
         super.requestRebind();
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.pelrirex.pifa.BR;
 
 /**
  * Observes no LiveData, so onFieldChange always returns false. Its only binding is one click
@@ -74,8 +75,8 @@ public class AudioBottomDialogLayoutBindingImpl extends AudioBottomDialogLayoutB
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 4 is the id for viewModel in this layout and is also passed to notifyPropertyChanged.
-        if (4 == variableId) {
+        // BR.audioViewModel is the id for viewModel in this layout and is also passed to notifyPropertyChanged.
+        if (BR.audioViewModel == variableId) {
             setViewModel((com.pelrirex.pifa.ui.view.dialog.audio.AudioBottomViewModel) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class AudioBottomDialogLayoutBindingImpl extends AudioBottomDialogLayoutB
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(BR.audioViewModel);
         super.requestRebind();
     }
 

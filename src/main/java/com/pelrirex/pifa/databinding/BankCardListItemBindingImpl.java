@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.pelrirex.pifa.BR;
 
 /**
  * Shows bank_name and cardNoEnd4x from a BankCardItem. It has no click handling and observes
@@ -65,8 +66,8 @@ public class BankCardListItemBindingImpl extends BankCardListItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 8 is the id for item and is also passed to notifyPropertyChanged.
-        if (8 == variableId) {
+        // BR.bankCardItem is the id for item and is also passed to notifyPropertyChanged.
+        if (BR.bankCardItem == variableId) {
             setItem((com.pelrirex.pifa.bean.BankCardItem) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class BankCardListItemBindingImpl extends BankCardListItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.bankCardItem);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.bean.CouponModel;
 
 public class BrandListViewBindingImpl extends BrandListViewBinding {
@@ -78,8 +79,8 @@ public class BrandListViewBindingImpl extends BrandListViewBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-            // 19 is the BR id of the coupon variable
-            if (19 == variableId) {
+            // BR.couponModel is the BR id of the coupon variable
+            if (BR.couponModel == variableId) {
                 setCoupon((com.pelrirex.pifa.bean.CouponModel) variable);
             }
             else {
@@ -96,8 +97,8 @@ public class BrandListViewBindingImpl extends BrandListViewBinding {
             // during a rebind then stays pending and is not lost.
             mDirtyFlags |= 0x1L;
         }
-        // This must be the same id (19) that setVariable checks.
-        notifyPropertyChanged(19);
+        // This must be the same id (BR.couponModel) that setVariable checks.
+        notifyPropertyChanged(BR.couponModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.ProductListDTO;
 
@@ -94,8 +95,8 @@ public class BuyGoodsItemBindingImpl extends BuyGoodsItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-            // 52 is the BR id of the product variable
-            if (52 == variableId) {
+            // BR.productDTO is the BR id of the product variable
+            if (BR.productDTO == variableId) {
                 setProduct((com.pelrirex.pifa.bean.ProductListDTO) variable);
             }
             else {
@@ -112,8 +113,8 @@ public class BuyGoodsItemBindingImpl extends BuyGoodsItemBinding  {
             // rebind stays pending.
             mDirtyFlags |= 0x1L;
         }
-        // Must be the same id (52) that setVariable checks.
-        notifyPropertyChanged(52);
+        // Must be the same id (BR.productDTO) that setVariable checks.
+        notifyPropertyChanged(BR.productDTO);
         super.requestRebind();
     }
 

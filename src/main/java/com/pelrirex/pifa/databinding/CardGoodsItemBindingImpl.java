@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.bean.GoodsItem;
 
 import app.ui.ImageBindingAdapters;
@@ -86,8 +87,8 @@ public class CardGoodsItemBindingImpl extends CardGoodsItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-            // 26 is the BR id of the goodsItem variable
-            if (26 == variableId) {
+            // BR.goodsItem is the BR id of the goodsItem variable
+            if (BR.goodsItem == variableId) {
                 setGoodsItem((com.pelrirex.pifa.bean.GoodsItem) variable);
             }
             else {
@@ -104,8 +105,8 @@ public class CardGoodsItemBindingImpl extends CardGoodsItemBinding  {
             // rebind is kept.
             mDirtyFlags |= 0x1L;
         }
-        // Must match the id (26) that setVariable checks.
-        notifyPropertyChanged(26);
+        // Must match the id (BR.goodsItem) that setVariable checks.
+        notifyPropertyChanged(BR.goodsItem);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.appcompat.R;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.ImageBindingAdapters;
+import com.pelrirex.pifa.BR;
 
 /**
  * Binds one ItemsDTO to a card: picture, title, price, total, quantity and four optional text rows
@@ -117,9 +118,9 @@ public class CartGoodsItemBindingImpl extends CartGoodsItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 30 is handled. Any other id leaves the binding unchanged and returns
+        // Only variable id BR.itemsDTO is handled. Any other id leaves the binding unchanged and returns
         // false.
-        if (30 == variableId) {
+        if (BR.itemsDTO == variableId) {
             setItem((com.pelrirex.pifa.bean.ItemsDTO) variable);
         }
         else {
@@ -136,7 +137,7 @@ public class CartGoodsItemBindingImpl extends CartGoodsItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.itemsDTO);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 
 /**
@@ -71,8 +72,8 @@ public class CashRecordItemBindingImpl extends CashRecordItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 69 is accepted. Any other id returns false.
-        if (69 == variableId) {
+        // Only variable id BR.withdrawLogItem is accepted. Any other id returns false.
+        if (BR.withdrawLogItem == variableId) {
             setItem((com.pelrirex.pifa.bean.WithdrawLogItem) variable);
         }
         else {
@@ -89,7 +90,7 @@ public class CashRecordItemBindingImpl extends CashRecordItemBinding {
             // it.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(69);
+        notifyPropertyChanged(BR.withdrawLogItem);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 
 /**
@@ -64,8 +65,8 @@ public class CategoryBrandItemBindingImpl extends CategoryBrandItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 64 is accepted. Any other id returns false.
-        if (64 == variableId) {
+        // Only variable id BR.stringDTO is accepted. Any other id returns false.
+        if (BR.stringDTO == variableId) {
             setItem((com.pelrirex.pifa.bean.StringDTO) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class CategoryBrandItemBindingImpl extends CategoryBrandItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(64);
+        notifyPropertyChanged(BR.stringDTO);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 
 /**
@@ -63,8 +64,8 @@ public class CategoryFourItemBindingImpl extends CategoryFourItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 13 is accepted. Any other id returns false.
-        if (13 == variableId) {
+        // Only variable id BR.categoryFour is accepted. Any other id returns false.
+        if (BR.categoryFour == variableId) {
             setItem((com.pelrirex.pifa.bean.CategoryFour) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class CategoryFourItemBindingImpl extends CategoryFourItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(13);
+        notifyPropertyChanged(BR.categoryFour);
         super.requestRebind();
     }
 

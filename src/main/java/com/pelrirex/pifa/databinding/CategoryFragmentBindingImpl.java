@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 
 import callback.BindingClickListener;
@@ -87,9 +88,9 @@ public class CategoryFragmentBindingImpl extends CategoryFragmentBinding impleme
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 14 is the only id accepted here. Any other id returns false and changes nothing, and a
+        // BR.categoryViewModel is the only id accepted here. Any other id returns false and changes nothing, and a
         // value of the wrong type throws ClassCastException.
-        if (14 == variableId) {
+        if (BR.categoryViewModel == variableId) {
             setViewModel((com.pelrirex.pifa.ui.category.CategoryViewModel) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class CategoryFragmentBindingImpl extends CategoryFragmentBinding impleme
             // click time, so a new view model takes effect without a rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(14);
+        notifyPropertyChanged(BR.categoryViewModel);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.pelrirex.pifa.BR;
 
 /**
  * Shows a Category as a marker view, visible only when select is true, and its name in a TextView.
@@ -65,8 +66,8 @@ public class CategoryItemBindingImpl extends CategoryItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 12 is accepted. Other ids return false and leave the state unchanged.
-        if (12 == variableId) {
+        // Only id BR.category is accepted. Other ids return false and leave the state unchanged.
+        if (BR.category == variableId) {
             setCategory((com.pelrirex.pifa.bean.Category) variable);
         }
         else {
@@ -83,7 +84,7 @@ public class CategoryItemBindingImpl extends CategoryItemBinding  {
             // marker and the text.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.ViewBindingAdapter;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 
 /**
@@ -62,9 +63,9 @@ public class CategorySecondItemBindingImpl extends CategorySecondItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only id 12 is accepted. Other ids return false, and a wrong type throws
+        // Only id BR.category is accepted. Other ids return false, and a wrong type throws
         // ClassCastException.
-        if (12 == variableId) {
+        if (BR.category == variableId) {
             setCategorySecond((com.pelrirex.pifa.bean.CategorySecond) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class CategorySecondItemBindingImpl extends CategorySecondItemBinding  {
             // a full rebind.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.category);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 
 import app.ui.ImageBindingAdapters;
@@ -93,8 +94,8 @@ public class CollectGoodsItemBindingImpl extends CollectGoodsItemBinding  {
         // Returns false for any other id, so a caller can tell the variable does not belong to
         // this layout.
         boolean variableSet = true;
-        // 52 is the binding id of the product variable
-        if (52 == variableId) {
+        // BR.productDTO is the binding id of the product variable
+        if (BR.productDTO == variableId) {
             setProduct((com.pelrirex.pifa.bean.ProductListDTO) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class CollectGoodsItemBindingImpl extends CollectGoodsItemBinding  {
         }
         // Notifies listeners of this binding's own product property before the rebind is
         // requested.
-        notifyPropertyChanged(52);
+        notifyPropertyChanged(BR.productDTO);
         super.requestRebind();
     }
 

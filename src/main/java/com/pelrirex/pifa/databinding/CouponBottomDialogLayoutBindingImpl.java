@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.alipay.sdk.R;
 
 import callback.BindingClickListener;
+import com.pelrirex.pifa.BR;
 
 public class CouponBottomDialogLayoutBindingImpl extends CouponBottomDialogLayoutBinding implements BindingClickListener.ClickCallback {
 
@@ -74,8 +75,8 @@ public class CouponBottomDialogLayoutBindingImpl extends CouponBottomDialogLayou
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 17 is the binding id of the view model variable
-        if (17 == variableId) {
+        // BR.couponBottomViewModel is the binding id of the view model variable
+        if (BR.couponBottomViewModel == variableId) {
             setViewModel((com.pelrirex.pifa.ui.view.dialog.coupon.CouponBottomViewModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class CouponBottomDialogLayoutBindingImpl extends CouponBottomDialogLayou
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(17);
+        notifyPropertyChanged(BR.couponBottomViewModel);
         super.requestRebind();
     }
 

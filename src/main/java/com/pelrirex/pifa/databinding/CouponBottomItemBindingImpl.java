@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.ImageBindingAdapters;
+import com.pelrirex.pifa.BR;
 
 public class CouponBottomItemBindingImpl extends CouponBottomItemBinding  {
 
@@ -75,8 +76,8 @@ public class CouponBottomItemBindingImpl extends CouponBottomItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 16 is the binding id of the coupon variable
-        if (16 == variableId) {
+        // BR.coupon is the binding id of the coupon variable
+        if (BR.coupon == variableId) {
             setCoupon((com.pelrirex.pifa.bean.Coupon) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class CouponBottomItemBindingImpl extends CouponBottomItemBinding  {
             // the new coupon.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(16);
+        notifyPropertyChanged(BR.coupon);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.ImageBindingAdapters;
+import com.pelrirex.pifa.BR;
 
 public class CouponModelBottomItemBindingImpl extends CouponModelBottomItemBinding  {
 
@@ -75,8 +76,8 @@ public class CouponModelBottomItemBindingImpl extends CouponModelBottomItemBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 18 is the binding id of the coupon list model variable
-        if (18 == variableId) {
+        // BR.couponListModel is the binding id of the coupon list model variable
+        if (BR.couponListModel == variableId) {
             setCouponListModel((com.pelrirex.pifa.bean.CouponModel.CouponListModel) variable);
         }
         else {
@@ -93,7 +94,7 @@ public class CouponModelBottomItemBindingImpl extends CouponModelBottomItemBindi
             // the new model.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(18);
+        notifyPropertyChanged(BR.couponListModel);
         super.requestRebind();
     }
 

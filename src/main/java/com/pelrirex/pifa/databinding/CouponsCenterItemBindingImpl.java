@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.CouponCenter;
 
@@ -91,9 +92,9 @@ public class CouponsCenterItemBindingImpl extends CouponsCenterItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 must match the id passed to notifyPropertyChanged in setCouponCenter. Any other id is
+        // BR.coupons must match the id passed to notifyPropertyChanged in setCouponCenter. Any other id is
         // refused with false.
-        if (20 == variableId) {
+        if (BR.coupons == variableId) {
             setCouponCenter((CouponCenter) variable);
         }
         else {
@@ -109,7 +110,7 @@ public class CouponsCenterItemBindingImpl extends CouponsCenterItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.coupons);
         super.requestRebind();
     }
 

@@ -15,6 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.adapters.ViewBindingAdapter;
 
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.CouponInfo;
 
@@ -105,8 +106,8 @@ public class CouponsItemBindingImpl extends CouponsItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 20 must equal the id notified in setCouponResult. Other ids return false.
-        if (20 == variableId) {
+        // BR.coupons must equal the id notified in setCouponResult. Other ids return false.
+        if (BR.coupons == variableId) {
             setCouponResult((CouponInfo.ResultDTO) variable);
         }
         else {
@@ -122,7 +123,7 @@ public class CouponsItemBindingImpl extends CouponsItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(20);
+        notifyPropertyChanged(BR.coupons);
         super.requestRebind();
     }
 

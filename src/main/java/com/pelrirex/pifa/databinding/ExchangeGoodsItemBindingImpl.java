@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 
 import app.ui.ImageBindingAdapters;
@@ -84,9 +85,9 @@ public class ExchangeGoodsItemBindingImpl extends ExchangeGoodsItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 46 is the id used for pointExchange here and in notifyPropertyChanged. Any other id
+        // BR.pointExchange is the id used for pointExchange here and in notifyPropertyChanged. Any other id
         // returns false, so the caller can tell the variable was not taken.
-        if (46 == variableId) {
+        if (BR.pointExchange == variableId) {
             setPointExchange((com.pelrirex.pifa.bean.PointExchange) variable);
         }
         else {
@@ -105,7 +106,7 @@ public class ExchangeGoodsItemBindingImpl extends ExchangeGoodsItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(46);
+        notifyPropertyChanged(BR.pointExchange);
         // This schedules executeBindings instead of running it now, so several setter calls share
         // one update pass.
         super.requestRebind();

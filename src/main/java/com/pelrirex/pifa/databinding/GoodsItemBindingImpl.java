@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 
 import app.ui.ImageBindingAdapters;
@@ -62,8 +63,8 @@ public class GoodsItemBindingImpl extends GoodsItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 26 is the id used for item here and in notifyPropertyChanged. Other ids return false.
-        if (26 == variableId) {
+        // BR.goodsItem is the id used for item here and in notifyPropertyChanged. Other ids return false.
+        if (BR.goodsItem == variableId) {
             setItem((com.pelrirex.pifa.bean.CategoryGoodsItem) variable);
         }
         else {
@@ -81,7 +82,7 @@ public class GoodsItemBindingImpl extends GoodsItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(26);
+        notifyPropertyChanged(BR.goodsItem);
         super.requestRebind();
     }
 

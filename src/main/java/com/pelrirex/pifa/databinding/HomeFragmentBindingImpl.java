@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import callback.BindingClickListener;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 
 /**
@@ -150,9 +151,9 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Bind
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 29 is the id this binding uses for viewModel, the same id passed to
+        // BR.homeViewModel is the id this binding uses for viewModel, the same id passed to
         // notifyPropertyChanged. Any other id returns false and changes nothing.
-        if (29 == variableId) {
+        if (BR.homeViewModel == variableId) {
             setViewModel((com.pelrirex.pifa.ui.home.HomeViewModel) variable);
         }
         else {
@@ -172,7 +173,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Bind
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.homeViewModel);
         super.requestRebind();
     }
 

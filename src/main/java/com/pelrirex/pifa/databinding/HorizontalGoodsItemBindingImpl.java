@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.GoodProduct;
 
@@ -77,9 +78,9 @@ public class HorizontalGoodsItemBindingImpl extends HorizontalGoodsItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
-        // 24 is the goodProduct variable id, matching notifyPropertyChanged. Other ids return
+        // BR.goodProduct is the goodProduct variable id, matching notifyPropertyChanged. Other ids return
         // false.
-        if (24 == variableId) {
+        if (BR.goodProduct == variableId) {
             setGoodProduct((GoodProduct) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class HorizontalGoodsItemBindingImpl extends HorizontalGoodsItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.goodProduct);
         super.requestRebind();
     }
 

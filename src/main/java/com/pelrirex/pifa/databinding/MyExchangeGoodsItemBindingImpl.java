@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 
 import app.ui.ImageBindingAdapters;
@@ -107,9 +108,9 @@ public class MyExchangeGoodsItemBindingImpl extends MyExchangeGoodsItemBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 35 is the only variable id this layout accepts. Any other id returns false so the caller
+        // BR.myExchangeItem is the only variable id this layout accepts. Any other id returns false so the caller
         // can tell it was ignored.
-        if (35 == variableId) {
+        if (BR.myExchangeItem == variableId) {
             setExchangeItem((com.pelrirex.pifa.bean.MyExchangeItem) variable);
         }
         else {
@@ -124,8 +125,8 @@ public class MyExchangeGoodsItemBindingImpl extends MyExchangeGoodsItemBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        // Notifies with the same id 35 that setVariable accepts.
-        notifyPropertyChanged(35);
+        // Notifies with the same id BR.myExchangeItem that setVariable accepts.
+        notifyPropertyChanged(BR.myExchangeItem);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 
 import callback.BindingClickListener;
@@ -120,8 +121,8 @@ public class MyFragmentBindingImpl extends MyFragmentBinding implements BindingC
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 36 is the only variable id accepted; any other id returns false.
-        if (36 == variableId) {
+        // BR.myViewModel is the only variable id accepted; any other id returns false.
+        if (BR.myViewModel == variableId) {
             setViewModel((com.pelrirex.pifa.ui.my.MyViewModel) variable);
         }
         else {
@@ -137,7 +138,7 @@ public class MyFragmentBindingImpl extends MyFragmentBinding implements BindingC
             // and re-registers both slots.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.myViewModel);
         super.requestRebind();
     }
 

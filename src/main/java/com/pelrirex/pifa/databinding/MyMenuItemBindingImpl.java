@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.ImageBindingAdapters;
+import com.pelrirex.pifa.BR;
 
 /**
  * Shows a menu item's icon and name. Nothing is observed, so editing the item after setMenuItem
@@ -68,8 +69,8 @@ public class MyMenuItemBindingImpl extends MyMenuItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 34 is the only variable id accepted; any other id returns false.
-        if (34 == variableId) {
+        // BR.menuItem is the only variable id accepted; any other id returns false.
+        if (BR.menuItem == variableId) {
             setMenuItem((com.pelrirex.pifa.bean.MyMenuItem) variable);
         }
         else {
@@ -84,7 +85,7 @@ public class MyMenuItemBindingImpl extends MyMenuItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(34);
+        notifyPropertyChanged(BR.menuItem);
         super.requestRebind();
     }
 

@@ -6,6 +6,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.pelrirex.pifa.BR;
 
 /**
  * Binds one Notice to two text views: the title goes to the first and the created time to the
@@ -69,9 +70,9 @@ public class NoticeItemBindingImpl extends NoticeItemBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 37 must match the id passed to notifyPropertyChanged in setNotice. Any other id is
+        // BR.notice must match the id passed to notifyPropertyChanged in setNotice. Any other id is
         // refused with false.
-        if (37 == variableId) {
+        if (BR.notice == variableId) {
             setNotice((com.pelrirex.pifa.bean.NoticeInfo.Notice) variable);
         }
         else {
@@ -86,7 +87,7 @@ public class NoticeItemBindingImpl extends NoticeItemBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.notice);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.ImageBindingAdapters;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 
 /**
@@ -116,8 +117,8 @@ public class OrderItemBindingImpl extends OrderItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // 40 must match the id notified in setOrder, and other ids return false.
-    if (40 == variableId) {
+    // BR.order must match the id notified in setOrder, and other ids return false.
+    if (BR.order == variableId) {
       setOrder((com.pelrirex.pifa.bean.Order) variable);
     }
     else {
@@ -132,7 +133,7 @@ public class OrderItemBindingImpl extends OrderItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(40);
+    notifyPropertyChanged(BR.order);
     super.requestRebind();
   }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.bean.OrderListDetail;
 
 import app.ui.ImageBindingAdapters;
@@ -97,8 +98,8 @@ public class OrderListItemBindingImpl extends OrderListItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // 41 must equal the id notified in setOrderListDetail.
-    if (41 == variableId) {
+    // BR.orderListDetail must equal the id notified in setOrderListDetail.
+    if (BR.orderListDetail == variableId) {
       setOrderListDetail((com.pelrirex.pifa.bean.OrderListDetail) variable);
     }
     else {
@@ -113,7 +114,7 @@ public class OrderListItemBindingImpl extends OrderListItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(41);
+    notifyPropertyChanged(BR.orderListDetail);
     super.requestRebind();
   }
 

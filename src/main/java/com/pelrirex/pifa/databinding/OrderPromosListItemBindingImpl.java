@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.bean.Promokey;
 
 /**
@@ -80,8 +81,8 @@ public class OrderPromosListItemBindingImpl extends OrderPromosListItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // 53 must match the id notified in setPromokey, and other ids return false.
-    if (53 == variableId) {
+    // BR.promokey must match the id notified in setPromokey, and other ids return false.
+    if (BR.promokey == variableId) {
       setPromokey((com.pelrirex.pifa.bean.Promokey) variable);
     }
     else {
@@ -96,7 +97,7 @@ public class OrderPromosListItemBindingImpl extends OrderPromosListItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(53);
+    notifyPropertyChanged(BR.promokey);
     super.requestRebind();
   }
 

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.bean.ItemsDTO;
 
 import app.ui.ImageBindingAdapters;
@@ -97,9 +98,9 @@ public class PayCartGoodsItemBindingImpl extends PayCartGoodsItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 30 is the only variable id this binding accepts. Any other id leaves the binding
+        // BR.itemsDTO is the only variable id this binding accepts. Any other id leaves the binding
         // unchanged and returns false.
-        if (30 == variableId) {
+        if (BR.itemsDTO == variableId) {
             setItemsDTO((ItemsDTO) variable);
         }
         else {
@@ -116,7 +117,7 @@ public class PayCartGoodsItemBindingImpl extends PayCartGoodsItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(30);
+        notifyPropertyChanged(BR.itemsDTO);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.CarFullDataResult;
 
@@ -92,8 +93,8 @@ public class PaySupplierItemBindingImpl extends PaySupplierItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 28 is the only variable id this binding accepts. Any other id returns false.
-    if (28 == variableId) {
+    // BR.groupsDTO is the only variable id this binding accepts. Any other id returns false.
+    if (BR.groupsDTO == variableId) {
       setGroup((CarFullDataResult.GroupsDTO) variable);
     }
     else {
@@ -108,7 +109,7 @@ public class PaySupplierItemBindingImpl extends PaySupplierItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(28);
+    notifyPropertyChanged(BR.groupsDTO);
     super.requestRebind();
   }
 

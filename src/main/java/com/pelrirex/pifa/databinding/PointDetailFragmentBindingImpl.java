@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.ui.my.points.detail.PointDetailViewModel;
 
@@ -77,8 +78,8 @@ public class PointDetailFragmentBindingImpl extends PointDetailFragmentBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 45 is the only variable id this binding accepts. Any other id returns false.
-    if (45 == variableId) {
+    // BR.pointDetailViewModel is the only variable id this binding accepts. Any other id returns false.
+    if (BR.pointDetailViewModel == variableId) {
       setViewModel((PointDetailViewModel) variable);
     }
     else {

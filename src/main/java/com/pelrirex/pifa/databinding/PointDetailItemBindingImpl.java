@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.bean.PointGiftItem;
 
 /**
@@ -80,8 +81,8 @@ public class PointDetailItemBindingImpl extends PointDetailItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable)  {
     boolean variableSet = true;
-    // 48 is the only variable id this binding accepts. Any other id returns false.
-    if (48 == variableId) {
+    // BR.pointGiftItem is the only variable id this binding accepts. Any other id returns false.
+    if (BR.pointGiftItem == variableId) {
       setGiftItem((PointGiftItem) variable);
     }
     else {
@@ -97,7 +98,7 @@ public class PointDetailItemBindingImpl extends PointDetailItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(48);
+    notifyPropertyChanged(BR.pointGiftItem);
     super.requestRebind();
   }
 

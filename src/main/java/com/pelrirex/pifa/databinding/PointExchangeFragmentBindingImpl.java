@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 
 /**
@@ -63,7 +64,7 @@ public class PointExchangeFragmentBindingImpl extends PointExchangeFragmentBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (47 == variableId) {
+        if (BR.pointExchangeViewModel == variableId) {
             setViewModel((com.pelrirex.pifa.ui.my.points.exchange.PointExchangeViewModel) variable);
         }
         else {

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 
 public class PointMyExchangeFragmentBindingImpl extends PointMyExchangeFragmentBinding  {
@@ -62,7 +63,7 @@ public class PointMyExchangeFragmentBindingImpl extends PointMyExchangeFragmentB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other variable id returns false and leaves the binding unchanged.
-        if (49 == variableId) {
+        if (BR.pointMyExchangeViewModel == variableId) {
             setViewModel((com.pelrirex.pifa.ui.my.points.myexchange.PointMyExchangeViewModel) variable);
         }
         else {

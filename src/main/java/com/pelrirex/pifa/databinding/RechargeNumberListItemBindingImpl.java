@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 
 public class RechargeNumberListItemBindingImpl extends RechargeNumberListItemBinding  {
@@ -69,7 +70,7 @@ public class RechargeNumberListItemBindingImpl extends RechargeNumberListItemBin
         boolean variableSet = true;
         // Only this variable id is accepted. An object of another type throws ClassCastException
         // on the cast.
-        if (55 == variableId) {
+        if (BR.rechargeNumber == variableId) {
             setRechargeNumber((com.pelrirex.pifa.bean.RechargeNumber) variable);
         }
         else {
@@ -87,7 +88,7 @@ public class RechargeNumberListItemBindingImpl extends RechargeNumberListItemBin
             mDirtyFlags |= 0x1L;
         }
         // Same variable id that setVariable accepts.
-        notifyPropertyChanged(55);
+        notifyPropertyChanged(BR.rechargeNumber);
         super.requestRebind();
     }
 

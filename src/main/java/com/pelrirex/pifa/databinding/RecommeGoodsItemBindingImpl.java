@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import app.ui.ImageBindingAdapters;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 
 public class RecommeGoodsItemBindingImpl extends RecommeGoodsItemBinding  {
@@ -79,7 +80,7 @@ public class RecommeGoodsItemBindingImpl extends RecommeGoodsItemBinding  {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // Any other id returns false. A non-GoodProduct value throws ClassCastException.
-        if (24 == variableId) {
+        if (BR.goodProduct == variableId) {
             setGoodProduct((com.pelrirex.pifa.bean.GoodProduct) variable);
         }
         else {
@@ -96,7 +97,7 @@ public class RecommeGoodsItemBindingImpl extends RecommeGoodsItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.goodProduct);
         super.requestRebind();
     }
 

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.ImageBindingAdapters;
+import com.pelrirex.pifa.BR;
 
 /**
  * Binds one ReturnQueryItem to a row of text views and a rounded image. Bit 0x1 marks a new item
@@ -109,9 +110,9 @@ public class ReturnOrderQueryItemBindingImpl extends ReturnOrderQueryItemBinding
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 58 is the only variable id accepted. Any other id returns false and leaves the binding
+        // BR.returnQueryItem is the only variable id accepted. Any other id returns false and leaves the binding
         // unchanged.
-        if (58 == variableId) {
+        if (BR.returnQueryItem == variableId) {
             setReturnQueryItem((com.pelrirex.pifa.bean.ReturnQueryItem) variable);
         }
         else {
@@ -128,7 +129,7 @@ public class ReturnOrderQueryItemBindingImpl extends ReturnOrderQueryItemBinding
             mDirtyFlags |= 0x1L;
         }
         // Uses the same id as setVariable, so listeners on this binding hear about the new item.
-        notifyPropertyChanged(58);
+        notifyPropertyChanged(BR.returnQueryItem);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.SearchGoods;
 
@@ -92,8 +93,8 @@ public class SearchGoodsItemBindingImpl extends SearchGoodsItemBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // 61 is the only variable id accepted; other ids return false.
-    if (61 == variableId) {
+    // BR.searchGoods is the only variable id accepted; other ids return false.
+    if (BR.searchGoods == variableId) {
       setGoods((com.pelrirex.pifa.bean.SearchGoods) variable);
     }
     else {
@@ -108,7 +109,7 @@ public class SearchGoodsItemBindingImpl extends SearchGoodsItemBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(61);
+    notifyPropertyChanged(BR.searchGoods);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.bean.StringDTO;
 
 /**
@@ -67,8 +68,8 @@ public class SearchTitleViewBindingImpl extends SearchTitleViewBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // 64 is the only variable id accepted; other ids return false.
-    if (64 == variableId) {
+    // BR.stringDTO is the only variable id accepted; other ids return false.
+    if (BR.stringDTO == variableId) {
       setTitle((com.pelrirex.pifa.bean.StringDTO) variable);
     }
     else {
@@ -83,7 +84,7 @@ public class SearchTitleViewBindingImpl extends SearchTitleViewBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(64);
+    notifyPropertyChanged(BR.stringDTO);
     super.requestRebind();
   }
 

@@ -102,7 +102,7 @@ public class ShopcartFragmentBindingImpl extends ShopcartFragmentBinding impleme
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (63 == variableId) {
+    if (BR.shopCartViewModel == variableId) {
       setViewModel((com.pelrirex.pifa.ui.shopcart.ShopCartViewModel) variable);
     }
     else {
@@ -118,7 +118,7 @@ public class ShopcartFragmentBindingImpl extends ShopcartFragmentBinding impleme
       // model.
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(63);
+    notifyPropertyChanged(BR.shopCartViewModel);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 
 /**
@@ -93,10 +94,10 @@ public class SupplierItemBindingImpl extends SupplierItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 28 is this layout's id for groupsDto, the same id passed to notifyPropertyChanged. A
+        // BR.groupsDTO is this layout's id for groupsDto, the same id passed to notifyPropertyChanged. A
         // value that is not a GroupsDTO throws ClassCastException. Unknown ids return false so the
         // caller knows the variable does not belong here.
-        if (28 == variableId) {
+        if (BR.groupsDTO == variableId) {
             setGroupsDto((com.pelrirex.pifa.bean.CarFullDataResult.GroupsDTO) variable);
         }
         else {
@@ -113,7 +114,7 @@ public class SupplierItemBindingImpl extends SupplierItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(28);
+        notifyPropertyChanged(BR.groupsDTO);
         super.requestRebind();
     }
 

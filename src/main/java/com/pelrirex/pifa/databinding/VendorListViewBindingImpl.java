@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.pelrirex.pifa.BR;
 
 /**
  * Writes a coupon's VName and denomination into two text views.
@@ -69,8 +70,8 @@ public class VendorListViewBindingImpl extends VendorListViewBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 19 is this layout's id for couponModel, matching notifyPropertyChanged(19).
-        if (19 == variableId) {
+        // BR.couponModel is this layout's id for couponModel, matching notifyPropertyChanged(BR.couponModel).
+        if (BR.couponModel == variableId) {
             setCouponModel((com.pelrirex.pifa.bean.CouponModel) variable);
         }
         else {
@@ -85,7 +86,7 @@ public class VendorListViewBindingImpl extends VendorListViewBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.couponModel);
         super.requestRebind();
     }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 
 import app.ui.ImageBindingAdapters;
@@ -87,8 +88,8 @@ public class VerticalGoodsItemBindingImpl extends VerticalGoodsItemBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 24 is this layout's id for goodProduct, matching notifyPropertyChanged(24).
-        if (24 == variableId) {
+        // BR.goodProduct is this layout's id for goodProduct, matching notifyPropertyChanged(BR.goodProduct).
+        if (BR.goodProduct == variableId) {
             setGoodProduct((com.pelrirex.pifa.bean.GoodProduct) variable);
         }
         else {
@@ -103,7 +104,7 @@ public class VerticalGoodsItemBindingImpl extends VerticalGoodsItemBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.goodProduct);
         super.requestRebind();
     }
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.pelrirex.pifa.BR;
 
 /**
  * Writes a sale record's action, quantity, current value and creation text into four text views.
@@ -75,8 +76,8 @@ public class WholesaleAmountItemBindingImpl extends WholesaleAmountItemBinding  
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 60 is this layout's id for saleAmount, matching notifyPropertyChanged(60).
-        if (60 == variableId) {
+        // BR.saleAmount is this layout's id for saleAmount, matching notifyPropertyChanged(BR.saleAmount).
+        if (BR.saleAmount == variableId) {
             setSaleAmount((com.pelrirex.pifa.bean.SaleAmount) variable);
         }
         else {
@@ -91,7 +92,7 @@ public class WholesaleAmountItemBindingImpl extends WholesaleAmountItemBinding  
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(60);
+        notifyPropertyChanged(BR.saleAmount);
         super.requestRebind();
     }
 

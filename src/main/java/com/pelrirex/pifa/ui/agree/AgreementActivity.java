@@ -9,6 +9,7 @@ import android.webkit.WebViewClient;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.databinding.ActivityUserAgreementBinding;
 
@@ -55,7 +56,7 @@ public class AgreementActivity extends BaseActivity<AgreementViewModel, Activity
 
     @Override
     public int getVariableId() {
-        return 3;
+        return BR.agreementViewModel;
     }
 
     @Override

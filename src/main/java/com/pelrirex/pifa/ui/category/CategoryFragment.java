@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelrirex.base.activity.BaseFragment;
 import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.application.PifaApplication;
 import com.pelrirex.pifa.bean.AddCarGoodsItem;
@@ -109,7 +110,7 @@ public class CategoryFragment extends BaseFragment<CategoryFragmentBinding, Cate
 
     @Override
     public int getVariableId() {
-        return 14;
+        return BR.categoryViewModel;
     }
 
     @Override

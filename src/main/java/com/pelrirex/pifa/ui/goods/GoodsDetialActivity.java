@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.AddCarGoodsItem;
 import com.pelrirex.pifa.bean.LoadCartInfo;
@@ -30,7 +31,7 @@ public class GoodsDetialActivity extends BaseActivity<GoodsDetailViewModel,Activ
 
     @Override
     public int getVariableId() {
-        return 25;
+        return BR.goodsDetailViewModel;
     }
 
     @Override

@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.pelrirex.base.activity.BaseFragment;
 import com.pelrirex.base.customview.BaseDataModel;
 import com.pelrirex.base.utils.SPUtils;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.AddCarGoodsItem;
 import com.pelrirex.pifa.bean.BannerItem;
@@ -79,7 +80,7 @@ public class HomeFragment extends BaseFragment<HomeFragmentBinding, HomeViewMode
 
     @Override
     public int getVariableId() {
-        return 29;
+        return BR.homeViewModel;
     }
 
     @Override

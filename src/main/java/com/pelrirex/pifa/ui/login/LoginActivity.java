@@ -11,6 +11,7 @@ import com.google.gson.Gson;
 import com.pelrirex.base.activity.BaseActivity;
 import com.pelrirex.base.utils.SPUtils;
 import com.pelrirex.base.utils.StringUtils;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.application.PifaApplication;
 import com.pelrirex.pifa.bean.User;
@@ -36,7 +37,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
 
     @Override
     public int getVariableId() {
-        return 31;
+        return BR.loginViewModel;
     }
 
     @Override

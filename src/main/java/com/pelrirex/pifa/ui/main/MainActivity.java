@@ -13,6 +13,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.pelrirex.base.activity.BaseActivity;
 import com.pelrirex.base.activity.BaseApplication;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.application.PifaApplication;
 import com.pelrirex.pifa.bean.VersionEntiy;
@@ -159,7 +160,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
 
     @Override
     public int getVariableId() {
-        return 32;
+        return BR.mainViewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.pelrirex.base.activity.BaseFragment;
 import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.application.PifaApplication;
 import com.pelrirex.pifa.bean.MyMenuItem;
@@ -48,7 +49,7 @@ public class MyFragment extends BaseFragment<MyFragmentBinding,MyViewModel> impl
 
     @Override
     public int getVariableId() {
-        return 36;
+        return BR.myViewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelrirex.base.activity.BaseActivity;
 import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.CarFullDataResult;
 import com.pelrirex.pifa.bean.CouponIndex;
@@ -168,7 +169,7 @@ public class OrderPayDetailActivity extends BaseActivity<OrderPayDetailViewModel
 
     @Override
     public int getVariableId() {
-        return 67;
+        return BR.viewModel;
     }
 
 

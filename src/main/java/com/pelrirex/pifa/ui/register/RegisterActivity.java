@@ -11,6 +11,7 @@ import imageselector.VersionUtils;
 
 import com.bumptech.glide.Glide;
 import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.databinding.ActivityRegisterBinding;
 import com.pelrirex.pifa.ui.agree.AgreementActivity;
@@ -25,7 +26,7 @@ public class RegisterActivity extends BaseActivity<RegisterViewModel, ActivityRe
 
     @Override
     public int getVariableId() {
-        return 57;
+        return BR.registerViewModel;
     }
 
     @Override

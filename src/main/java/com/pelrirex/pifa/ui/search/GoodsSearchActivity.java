@@ -17,6 +17,7 @@ import com.pelrirex.base.customview.BaseDataModel;
 import com.pelrirex.base.utils.SPUtils;
 import com.pelrirex.base.utils.StringUtils;
 import com.pelrirex.common.recyclerview.FlowLayoutManager;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.AddCarGoodsItem;
 import com.pelrirex.pifa.bean.LoadCartInfo;
@@ -149,7 +150,7 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchViewModel, Acti
 
     @Override
     public int getVariableId() {
-        return 27;
+        return BR.goodsSearchViewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelrirex.base.activity.BaseFragment;
 import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.CarFullDataResult;
 import com.pelrirex.pifa.bean.PublicResult;
@@ -36,7 +37,7 @@ public class ShopCartFragment extends BaseFragment<ShopcartFragmentBinding, Shop
 
     @Override
     public int getVariableId() {
-        return 63;
+        return BR.shopCartViewModel;
     }
 
     @Override

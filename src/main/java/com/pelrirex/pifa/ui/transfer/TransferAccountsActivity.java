@@ -7,6 +7,7 @@ import android.text.TextWatcher;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.databinding.ActivityTransferAccountsBinding;
 
@@ -25,7 +26,7 @@ public class TransferAccountsActivity extends BaseActivity<TransferAccountsViewM
 
     @Override
     public int getVariableId() {
-        return 65;
+        return BR.transferViewModel;
     }
 
     @Override

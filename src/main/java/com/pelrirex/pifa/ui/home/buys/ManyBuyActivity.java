@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.pelrirex.base.activity.BaseActivity;
 import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.AddCarGoodsItem;
 import com.pelrirex.pifa.bean.LoadCartInfo;
@@ -108,7 +109,7 @@ public class ManyBuyActivity extends BaseActivity<ManyBuyViewModel, ActivityMany
 
     @Override
     public int getVariableId() {
-        return 33;
+        return BR.manyBuyViewModel;
     }
 
     @Override

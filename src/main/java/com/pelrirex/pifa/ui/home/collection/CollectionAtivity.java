@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.pelrirex.base.activity.BaseActivity;
 import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.AddCarGoodsItem;
 import com.pelrirex.pifa.bean.LoadCartInfo;
@@ -113,7 +114,7 @@ public class CollectionAtivity extends BaseActivity<CollectionViewModel, Activit
 
     @Override
     public int getVariableId() {
-        return 15;
+        return BR.collectionViewModel;
     }
 
     @Override

@@ -10,6 +10,7 @@ import com.pelrirex.common.tablayout.CustomTabEntity;
 import com.pelrirex.common.tablayout.OnTabSelectListener;
 import com.pelrirex.base.activity.BaseActivity;
 import com.pelrirex.common.recyclerview.TabPageAdapter;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.databinding.ActivityPresaleGoodBinding;
 import com.pelrirex.pifa.ui.home.presale.fragment.PreSaleItemFragment;
@@ -40,7 +41,7 @@ public class PreSaleGoodsActivity extends BaseActivity<PreSaleGoodsViewModel, Ac
 
     @Override
     public int getVariableId() {
-        return 51;
+        return BR.preSaleGoodsViewModel;
     }
 
     @Override

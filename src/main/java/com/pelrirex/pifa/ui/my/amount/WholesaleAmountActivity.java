@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelrirex.base.activity.BaseActivity;
 import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.SaleAmount;
 import com.pelrirex.pifa.databinding.ActivityWholesaleAmountBinding;
@@ -35,7 +36,7 @@ public class WholesaleAmountActivity extends BaseActivity<WholesaleAmountViewMod
 
     @Override
     public int getVariableId() {
-        return 68;
+        return BR.wholesaleAmountViewModel;
     }
 
     @Override

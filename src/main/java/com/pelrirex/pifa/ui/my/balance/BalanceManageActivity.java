@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.databinding.ActivityBalanceManageBinding;
 
@@ -24,7 +25,7 @@ public class BalanceManageActivity extends BaseActivity<BalanceManageViewModel, 
 
     @Override
     public int getVariableId() {
-        return 7;
+        return BR.balanceManageViewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.webkit.WebSettings;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.databinding.ActivityExplainBinding;
 
@@ -25,7 +26,7 @@ public class ExplainActivity extends BaseActivity<ExplainViewModel, ActivityExpl
 
     @Override
     public int getVariableId() {
-        return 22;
+        return BR.explainViewModel;
     }
 
     @Override

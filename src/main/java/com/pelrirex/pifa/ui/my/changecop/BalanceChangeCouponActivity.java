@@ -6,6 +6,7 @@ import android.text.InputFilter;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.databinding.ActivityBalanceChangeCouponBinding;
 
@@ -28,7 +29,7 @@ public class BalanceChangeCouponActivity extends BaseActivity<BalanceChangeCoupo
 
     @Override
     public int getVariableId() {
-        return 5;
+        return BR.balanceChangeCouponViewModel;
     }
 
     @Override

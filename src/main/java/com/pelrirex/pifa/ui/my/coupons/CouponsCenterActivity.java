@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.pelrirex.base.activity.BaseActivity;
 import com.pelrirex.common.recyclerview.TabPageAdapter;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.databinding.ActivityCouponsCenterBinding;
 import com.pelrirex.pifa.ui.my.coupons.fragment.CouponsItemFragment;
@@ -42,7 +43,7 @@ public class CouponsCenterActivity extends BaseActivity<CouponsCenterViewModel, 
 
     @Override
     public int getVariableId() {
-        return 21;
+        return BR.couponsCenterViewModel;
     }
 
     @Override

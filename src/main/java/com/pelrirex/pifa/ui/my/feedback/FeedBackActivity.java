@@ -11,6 +11,7 @@ import imageselector.VersionUtils;
 
 import com.bumptech.glide.Glide;
 import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.databinding.ActivityFeedbackBinding;
 
@@ -27,7 +28,7 @@ public class FeedBackActivity extends BaseActivity<FeedBackViewModel, ActivityFe
 
     @Override
     public int getVariableId() {
-        return 23;
+        return BR.feedBackViewModel;
     }
 
 

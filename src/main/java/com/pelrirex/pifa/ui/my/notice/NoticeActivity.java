@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelrirex.base.activity.BaseActivity;
 import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.NoticeInfo;
 import com.pelrirex.pifa.databinding.ActivityNoticeBinding;
@@ -51,7 +52,7 @@ public class NoticeActivity extends BaseActivity<NoticeViewModel, ActivityNotice
 
     @Override
     public int getVariableId() {
-        return 39;
+        return BR.noticeViewModel;
     }
 
 

@@ -11,6 +11,7 @@ import android.webkit.WebViewClient;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.NoticeInfo;
 import com.pelrirex.pifa.databinding.ActivityNoticeDetailBinding;
@@ -26,7 +27,7 @@ public class NoticeDetailActivity extends BaseActivity<NoticeDetailViewModel, Ac
 
     @Override
     public int getVariableId() {
-        return 38;
+        return BR.noticeDetailViewModel;
     }
 
     @Override

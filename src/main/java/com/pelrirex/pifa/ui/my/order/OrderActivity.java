@@ -10,6 +10,7 @@ import app.ui.Labels;
 
 import com.pelrirex.base.activity.BaseActivity;
 import com.pelrirex.common.recyclerview.TabPageAdapter;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.databinding.ActivityOrderBinding;
 import com.pelrirex.pifa.ui.my.order.fragment.OrderItemFragment;
@@ -116,7 +117,7 @@ public class OrderActivity extends BaseActivity<OrderViewModel, ActivityOrderBin
 
     @Override
     public int getVariableId() {
-        return 43;
+        return BR.orderViewModel;
     }
 
     @Override

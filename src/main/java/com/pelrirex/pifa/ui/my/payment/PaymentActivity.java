@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import b2.PaymentView;
 
 import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.databinding.ActivityPaymentBinding;
 
@@ -32,7 +33,7 @@ public class PaymentActivity extends BaseActivity<PaymentViewModel, ActivityPaym
 
     @Override
     public int getVariableId() {
-        return 44;
+        return BR.paymentViewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.pelrirex.base.activity.BaseActivity;
 import com.pelrirex.common.recyclerview.TabPageAdapter;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.application.PifaApplication;
 import com.pelrirex.pifa.databinding.ActivityPointsCenterBinding;
@@ -118,7 +119,7 @@ public class PointsCenterActivity extends BaseActivity<PointsCenterViewModel, Ac
 
     @Override
     public int getVariableId() {
-        return 50;
+        return BR.pointsCenterViewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.pelrirex.base.activity.BaseActivity;
 import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.RechargeNumber;
 import com.pelrirex.pifa.databinding.ActivityRechargeCenterBinding;
@@ -34,7 +35,7 @@ public class RechargeCenterActivity extends BaseActivity<RechargeCenterViewModel
 
     @Override
     public int getVariableId() {
-        return 54;
+        return BR.rechargeCenterViewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.databinding.ActivityReturnsGoodsBinding;
 
@@ -30,7 +31,7 @@ public class ReturnQueryGoodsActivity extends BaseActivity<ReturnQueryGoodsViewM
 
     @Override
     public int getVariableId() {
-        return 59;
+        return BR.returnsGoodsViewModel;
     }
 
     @Override

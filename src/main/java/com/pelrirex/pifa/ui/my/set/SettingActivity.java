@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.PopupMenu;
 
 import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.databinding.ActivitySettingBinding;
 
@@ -36,7 +37,7 @@ public class SettingActivity extends BaseActivity<SettingViewModel, ActivitySett
 
     @Override
     public int getVariableId() {
-        return 62;
+        return BR.settingViewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.databinding.ActivityBalanceDetailBinding;
 
@@ -16,7 +17,7 @@ public class BalanceDetailActivity extends BaseActivity<BalanceDetailViewModel, 
 
     @Override
     public int getVariableId() {
-        return 6;
+        return BR.balanceDetailViewModel;
     }
 
     @Override

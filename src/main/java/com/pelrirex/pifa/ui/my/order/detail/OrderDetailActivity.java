@@ -11,6 +11,7 @@ import app.list.ListCallback;
 
 import com.pelrirex.base.activity.BaseActivity;
 import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.OrderListDetail;
 import com.pelrirex.pifa.databinding.ActivityOrderDetailBinding;
@@ -95,7 +96,7 @@ public class OrderDetailActivity extends BaseActivity<OrderDetailViewModel, Acti
 
     @Override
     public int getVariableId() {
-        return 67;
+        return BR.viewModel;
     }
 
     @Override

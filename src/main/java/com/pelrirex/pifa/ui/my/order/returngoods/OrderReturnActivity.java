@@ -7,6 +7,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.OrderListDetail;
 import com.pelrirex.pifa.databinding.ActivityOrderReturnBinding;
@@ -41,7 +42,7 @@ public class OrderReturnActivity extends BaseActivity<OrderReturnViewModel, Acti
 
     @Override
     public int getVariableId() {
-        return 42;
+        return BR.orderReturnViewModel;
     }
 
     @Override

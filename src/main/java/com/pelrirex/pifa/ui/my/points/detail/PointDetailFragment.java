@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelrirex.base.activity.BaseFragment;
 import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.databinding.PointDetailFragmentBinding;
 import com.pelrirex.pifa.ui.my.MyBaseAdapter;
@@ -85,7 +86,7 @@ public class PointDetailFragment extends BaseFragment<PointDetailFragmentBinding
 
     @Override
     public int getVariableId() {
-        return 45;
+        return BR.pointDetailViewModel;
     }
 
     @Override

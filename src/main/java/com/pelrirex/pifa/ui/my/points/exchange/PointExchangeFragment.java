@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.pelrirex.base.activity.BaseFragment;
 import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.PointExchange;
 import com.pelrirex.pifa.bean.PublicResult;
@@ -31,7 +32,7 @@ public class PointExchangeFragment extends BaseFragment<PointExchangeFragmentBin
 
     @Override
     public int getVariableId() {
-        return 47;
+        return BR.pointExchangeViewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.pelrirex.base.activity.BaseFragment;
 import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.MyExchangeItem;
 import com.pelrirex.pifa.databinding.PointMyExchangeFragmentBinding;
@@ -41,7 +42,7 @@ public class PointMyExchangeFragment extends BaseFragment<PointMyExchangeFragmen
 
     @Override
     public int getVariableId() {
-        return 49;
+        return BR.pointMyExchangeViewModel;
     }
 
     @Override

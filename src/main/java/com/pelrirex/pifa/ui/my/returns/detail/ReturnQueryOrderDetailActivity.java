@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelrirex.base.activity.BaseActivity;
 import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.databinding.ActivityReturnQueryDetailBinding;
 import com.pelrirex.pifa.ui.my.MyBaseAdapter;
@@ -70,7 +71,7 @@ public class ReturnQueryOrderDetailActivity extends BaseActivity<ReturnQueryDeta
 
     @Override
     public int getVariableId() {
-        return 67;
+        return BR.viewModel;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.databinding.ActivityAddBankCardBinding;
 
@@ -41,7 +42,7 @@ public class AddBankCardActivity extends BaseActivity<AddBankCardViewModel, Acti
 
     @Override
     public int getVariableId() {
-        return 1;
+        return BR.addBankCardViewModel;
     }
 
     @Override

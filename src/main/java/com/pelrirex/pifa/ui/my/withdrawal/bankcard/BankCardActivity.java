@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelrirex.base.activity.BaseActivity;
 import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.BankCardItem;
 import com.pelrirex.pifa.databinding.ActivityBankCardListBinding;
@@ -52,7 +53,7 @@ public class BankCardActivity extends BaseActivity<BankCardViewModel, ActivityBa
 
     @Override
     public int getVariableId() {
-        return 9;
+        return BR.bankCardViewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import android.text.InputFilter;
 import androidx.annotation.Nullable;
 
 import com.pelrirex.base.activity.BaseActivity;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.databinding.ActivityCashOutBinding;
 
@@ -18,7 +19,7 @@ public class CashOutActivity extends BaseActivity<CashOutViewModel, ActivityCash
     // data binding variable id of the view model
     @Override
     public int getVariableId() {
-        return 10;
+        return BR.cashOutViewModel;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.pelrirex.base.activity.BaseActivity;
 import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.databinding.ActivityCashRecordBinding;
 import com.pelrirex.pifa.ui.my.MyBaseAdapter;
@@ -22,7 +23,7 @@ public class CashRecordActivity extends BaseActivity<CashRecordViewModel, Activi
     // data binding variable id of the view model
     @Override
     public int getVariableId() {
-        return 11;
+        return BR.cashRecordViewModel;
     }
 
     @Override

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.databinding.AudioBottomDialogLayoutBinding;
 
@@ -46,7 +47,7 @@ public class AudioBottomDialog implements AudioBottomViewModel.DismissListener {
                 viewModel.setListener(null);
             }
         });
-        binding.setVariable(4, viewModel);
+        binding.setVariable(BR.audioViewModel, viewModel);
         binding.setLifecycleOwner(activity);
         activity.getLifecycle().addObserver(viewModel);
         dialog.setContentView(binding.getRoot());

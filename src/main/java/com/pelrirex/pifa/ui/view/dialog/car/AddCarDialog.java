@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.AddCarGoodsItem;
 import com.pelrirex.pifa.bean.LoadCartInfo;
@@ -34,7 +35,7 @@ public class AddCarDialog implements AddCarBottomViewModel.AddCarListener {
         viewModel = new ViewModelProvider(activity).get(AddCarBottomViewModel.class);
         viewModel.setListener(this);
         // binding variable id of the view model
-        binding.setVariable(2, viewModel);
+        binding.setVariable(BR.addCarBottomViewModel, viewModel);
         // Lets LiveData changes in the view model reach the bound views.
         binding.setLifecycleOwner(activity);
         activity.getLifecycle().addObserver(viewModel);

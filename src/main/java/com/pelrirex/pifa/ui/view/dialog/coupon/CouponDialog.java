@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.pelrirex.base.customview.BaseDataModel;
+import com.pelrirex.pifa.BR;
 import com.pelrirex.pifa.R;
 import com.pelrirex.pifa.bean.Coupon;
 import com.pelrirex.pifa.bean.CouponIndex;
@@ -49,7 +50,7 @@ public class CouponDialog implements CouponBottomViewModel.CouponBottomListener 
         viewModel = new ViewModelProvider(activity).get(CouponBottomViewModel.class);
         viewModel.setListener(this);
         // binding variable id of the view model
-        binding.setVariable(17, viewModel);
+        binding.setVariable(BR.couponBottomViewModel, viewModel);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setAdapter(new CouponAdapter());
         dialog.setContentView(binding.getRoot());

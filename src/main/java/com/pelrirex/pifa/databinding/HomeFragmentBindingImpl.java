@@ -426,7 +426,7 @@ public class HomeFragmentBindingImpl extends HomeFragmentBinding implements Bind
             case 3: {
                 com.pelrirex.pifa.ui.home.HomeViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.detachView();
+                    viewModel.openImagePicker();
                 }
                 break;
             }

@@ -419,7 +419,7 @@ public class HomeViewModel extends BaseViewModel {
         view.showAddCarDialog(addCarGoodsItem,cartItems);
     }
 
-    public void detachView(){
+    public void openImagePicker(){
         // Only this method guards against a missing view. The callbacks do not, so late replies
         // after the view is cleared are not covered here.
         if(this.view!=null){

@@ -37,7 +37,7 @@ import java.time.Duration;
 
 import app.dialog.PrivacyDialog;
 
-/** Login jobs B1-B6: password and SMS-code login with their checks, the agreement tick, links and page. */
+/** Login: password and SMS-code login with their checks, the agreement tick, links and page. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends AppTestBase {
 
@@ -72,7 +72,7 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void b1_passwordLoginOpensMainScreenAndSavesSession() {
+    public void passwordLoginOpensMainScreenAndSavesSession() {
         loginWithPassword(BUYER, BUYER_PASSWORD);
         String token = SPUtils.getInstance().getString("token");
         assertEquals(1, SERVER.state().userForToken(token).get("user_id").getAsInt());
@@ -92,7 +92,7 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void b1_checksBeforeLogin() {
+    public void checksBeforeLogin() {
         LoginActivity login = startLogin(false);
         login.binding.inputAccount.setText(BUYER);
         login.binding.inputPassword.setText(BUYER_PASSWORD);
@@ -111,7 +111,7 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void b1_wrongPasswordShowsServerMessage() {
+    public void wrongPasswordShowsServerMessage() {
         LoginActivity login = startLogin(true);
         login.binding.inputAccount.setText(BUYER);
         login.binding.inputPassword.setText("wrong");
@@ -121,7 +121,7 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void b2_smsCodeLogin() {
+    public void smsCodeLogin() {
         LoginActivity login = startLogin(true);
         ActivityLoginBinding b = login.binding;
         b.textForgot.performClick();
@@ -142,7 +142,7 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void b2_smsChecks() {
+    public void smsChecks() {
         LoginActivity login = startLogin(true);
         ActivityLoginBinding b = login.binding;
         b.textForgot.performClick();
@@ -160,7 +160,7 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void b3_nonWholesaleUserIsTurnedAway() {
+    public void nonWholesaleUserIsTurnedAway() {
         LoginActivity login = startLogin(true);
         login.binding.inputAccount.setText("13800000002");
         login.binding.inputPassword.setText("123456");
@@ -170,7 +170,7 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void b4_agreeTickAndLinks() {
+    public void agreeTickAndLinks() {
         LoginActivity login = startLogin(true);
         assertTrue(SPUtils.getInstance().getBoolean("AGREE_PERMISSSION", false));
         login.binding.imageClose.performClick();
@@ -188,7 +188,7 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void b5_registerLinkOpensRegister() {
+    public void registerLinkOpensRegister() {
         LoginActivity login = startLogin(false);
         login.binding.textRegister.performClick();
         assertEquals(RegisterActivity.class.getName(),
@@ -196,7 +196,7 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void b6_agreementPageShowsTitleAndLoadsPage() {
+    public void agreementPageShowsTitleAndLoadsPage() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), AgreementActivity.class).putExtra("type", "2");
         AgreementActivity page = Robolectric.buildActivity(AgreementActivity.class, intent).setup().get();
         ActivityUserAgreementBindingImpl binding = (ActivityUserAgreementBindingImpl) page.binding;

@@ -46,7 +46,7 @@ import java.util.Base64;
 import app.dialog.PrivacyDialog;
 import imageselector.ImageSelectorActivity;
 
-/** Register jobs B7-B11, and the whole path: register, log in by password and by SMS code, land on the main screen. */
+/** Register, and the whole path: register, log in by password and by SMS code, land on the main screen. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterTest extends AppTestBase {
 
@@ -178,7 +178,7 @@ public class RegisterTest extends AppTestBase {
     }
 
     @Test
-    public void b7_typePickerShowsShopFieldsForSmallShop() {
+    public void typePickerShowsShopFieldsForSmallShop() {
         openRegister();
         assertEquals(View.GONE, b.extraPanel.getVisibility());
         chooseType(1);
@@ -192,7 +192,7 @@ public class RegisterTest extends AppTestBase {
     }
 
     @Test
-    public void b8_areaPickerFilledFromServerAreas() {
+    public void areaPickerFilledFromServerAreas() {
         openRegister();
         b.titleText.performClick();
         pick(R.id.day, 2);
@@ -202,7 +202,7 @@ public class RegisterTest extends AppTestBase {
     }
 
     @Test
-    public void b9_smsCodeChecksMobileAndStartsTimer() {
+    public void smsCodeChecksMobileAndStartsTimer() {
         openRegister();
         b.mobileInput.setText("1390000");
         b.sendCodeText.performClick();
@@ -218,7 +218,7 @@ public class RegisterTest extends AppTestBase {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // decodes the picked photo for its preview
-    public void b10_b11_smallShopRegistersWithBothPhotos() throws Exception {
+    public void smallShopRegistersWithBothPhotos() throws Exception {
         openRegister();
         fillIndividual("13900000013");
         chooseType(1);
@@ -236,7 +236,7 @@ public class RegisterTest extends AppTestBase {
     }
 
     @Test
-    public void b10_firstPickShowsTipAndRefusalOffersSettings() {
+    public void firstPickShowsTipAndRefusalOffersSettings() {
         openRegister();
         chooseType(1);
         activity.binding.closeIcon.performClick();
@@ -258,7 +258,7 @@ public class RegisterTest extends AppTestBase {
     }
 
     @Test
-    public void b11_submitChecksEachFieldInOrder() {
+    public void submitChecksEachFieldInOrder() {
         openRegister();
         b.submitButton.performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof PrivacyDialog);

@@ -32,7 +32,7 @@ import java.nio.file.Paths;
 import app.dialog.PrivacyDialog;
 import app.update.UpdateDialog;
 
-/** Start-up jobs A1-A6 and the token-expired return to the login screen. */
+/** Start-up and the token-expired return to the login screen. */
 @RunWith(RobolectricTestRunner.class)
 public class StartUpTest extends AppTestBase {
 
@@ -44,7 +44,7 @@ public class StartUpTest extends AppTestBase {
     }
 
     @Test
-    public void a1_appKeepsActivitiesAndStoresTheToken() {
+    public void appKeepsActivitiesAndStoresTheToken() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         PifaApplication app = PifaApplication.getInstance();
         assertTrue(PifaApplication.getActivities(app).contains(login));
@@ -53,14 +53,14 @@ public class StartUpTest extends AppTestBase {
     }
 
     @Test
-    public void a2_savedTokenOpensMainScreenWithSavedUser() {
+    public void savedTokenOpensMainScreenWithSavedUser() {
         MainActivity main = startLoggedIn();
         assertEquals("张三", PifaApplication.getInstance().getUserInfo().getName());
         assertFalse(main.isFinishing());
     }
 
     @Test
-    public void a2_withoutTokenLoginStaysWithSavedCredentials() {
+    public void withoutTokenLoginStaysWithSavedCredentials() {
         SPUtils.getInstance().put("username", BUYER);
         SPUtils.getInstance().put("password", BUYER_PASSWORD);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -71,7 +71,7 @@ public class StartUpTest extends AppTestBase {
     }
 
     @Test
-    public void a3_firstRunShowsPrivacyPromptThenChecksVersionOnce() {
+    public void firstRunShowsPrivacyPromptThenChecksVersionOnce() {
         setServerVersion("9.9.9", false);
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         Dialog prompt = ShadowDialog.getLatestDialog();
@@ -90,7 +90,7 @@ public class StartUpTest extends AppTestBase {
     }
 
     @Test
-    public void a4_mainScreenWithCurrentVersionRefreshesUserAndSalesman() {
+    public void mainScreenWithCurrentVersionRefreshesUserAndSalesman() {
         startLoggedIn();
         waitUntil(() -> PifaApplication.getInstance().getSalesmanItem() != null);
         assertEquals(SERVER.state().salesmanById(1).get("name").getAsString(),
@@ -99,7 +99,7 @@ public class StartUpTest extends AppTestBase {
     }
 
     @Test
-    public void a4_newerVersionShowsUpdateDialogInsteadOfRefresh() {
+    public void newerVersionShowsUpdateDialogInsteadOfRefresh() {
         setServerVersion("1.0.1", false);
         MainActivity main = startLoggedIn();
         waitUntil(() -> main.updateDialog != null);
@@ -120,7 +120,7 @@ public class StartUpTest extends AppTestBase {
     }
 
     @Test
-    public void a5_updateDownloadsTheApkAndHandsItToTheInstaller() throws Exception {
+    public void updateDownloadsTheApkAndHandsItToTheInstaller() throws Exception {
         setServerVersion("2.0.0", false);
         MainActivity main = startLoggedIn();
         waitUntil(() -> main.updateDialog != null);
@@ -137,7 +137,7 @@ public class StartUpTest extends AppTestBase {
     }
 
     @Test
-    public void a5_requiredUpdateCanOnlyExitTheApp() {
+    public void requiredUpdateCanOnlyExitTheApp() {
         setServerVersion("2.0.0", true);
         MainActivity main = startLoggedIn();
         waitUntil(() -> main.updateDialog != null);
@@ -147,7 +147,7 @@ public class StartUpTest extends AppTestBase {
     }
 
     @Test
-    public void a6_secondBackWithinTwoSecondsExits() {
+    public void secondBackWithinTwoSecondsExits() {
         MainActivity main = startLoggedIn();
         main.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         assertEquals("再按一次退出程序！", ShadowToast.getTextOfLatestToast());

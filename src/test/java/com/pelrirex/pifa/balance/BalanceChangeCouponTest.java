@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** O2: balance to coupon (the screen is opened from nowhere in the app, so the test starts it after a login). */
+/** Balance to coupon (the screen is opened from nowhere in the app, so the test starts it after a login). */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceChangeCouponTest extends BalanceTestBase {
 

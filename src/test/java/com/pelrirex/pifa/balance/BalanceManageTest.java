@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** O1: balance, credit quota and their total; the explain page. */
+/** Balance, credit quota and their total; the explain page. */
 @RunWith(RobolectricTestRunner.class)
 public class BalanceManageTest extends BalanceTestBase {
 

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** O3: the ledger, newest first, page by page; O4: an entry's detail. */
+/** The ledger, newest first, page by page; an entry's detail. */
 @RunWith(RobolectricTestRunner.class)
 public class WholesaleAmountTest extends BalanceTestBase {
 

@@ -37,7 +37,7 @@ import java.util.function.BooleanSupplier;
 
 import stubs.server.BalanceBook;
 
-/** Checkout jobs I1-I7: the pay screen, coupons, pay types, remark, paying and the payment confirmation. */
+/** Checkout: the pay screen, coupons, pay types, remark, paying and the payment confirmation. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckoutTest extends CartTestBase {
 
@@ -140,7 +140,7 @@ public class CheckoutTest extends CartTestBase {
     }
 
     @Test
-    public void i1_payScreenShowsBuyerGoodsDiscountsCouponsAndTotal() {
+    public void payScreenShowsBuyerGoodsDiscountsCouponsAndTotal() {
         cart(1002, 20, 1012, 2, 1029, 1, 1013, 10);
         coupon(1, 1000);
         coupon(2, 2000);
@@ -169,7 +169,7 @@ public class CheckoutTest extends CartTestBase {
     }
 
     @Test
-    public void i2_commonCouponDialogPicksOne() {
+    public void commonCouponDialogPicksOne() {
         cart(1002, 20);
         String small = coupon(1, 1000);
         String big = coupon(1, 5000);
@@ -191,7 +191,7 @@ public class CheckoutTest extends CartTestBase {
     }
 
     @Test
-    public void i3_brandAndVendorCouponsOnePerGroup() {
+    public void brandAndVendorCouponsOnePerGroup() {
         cart(1002, 20, 1013, 10);
         String brand20 = coupon(2, 2000);
         String brand15 = coupon(2, 1500);
@@ -215,7 +215,7 @@ public class CheckoutTest extends CartTestBase {
     }
 
     @Test
-    public void i4_payTypesAndBalanceDeduction() {
+    public void payTypesAndBalanceDeduction() {
         cart(1002, 20);
         money(10000, 0);
         openCheckout();
@@ -239,7 +239,7 @@ public class CheckoutTest extends CartTestBase {
     }
 
     @Test
-    public void i5_i6_accountPaymentCompletesWithRemark() {
+    public void accountPaymentCompletesWithRemark() {
         cart(1002, 20, 1013, 10);
         openCheckout();
         b.remarkInput.setText("下午送货");
@@ -256,7 +256,7 @@ public class CheckoutTest extends CartTestBase {
     }
 
     @Test
-    public void i6_payTypeBranches() {
+    public void payTypeBranches() {
         // credit (2) beyond balance + credit: the server's refusal is shown, nothing is ordered
         cart(1002, 20);
         money(10000, 0);
@@ -283,7 +283,7 @@ public class CheckoutTest extends CartTestBase {
     }
 
     @Test
-    public void i6_i7_weChatPaymentConfirmedByPolling() {
+    public void weChatPaymentConfirmedByPolling() {
         cart(1002, 20);
         money(10000, 0);
         openCheckout();
@@ -308,7 +308,7 @@ public class CheckoutTest extends CartTestBase {
     }
 
     @Test
-    public void i7_alipayPaidIsConfirmedUnpaidIsNot() {
+    public void alipayPaidIsConfirmedUnpaidIsNot() {
         cart(1002, 20);
         money(0, 0);
         openCheckout();
@@ -328,7 +328,7 @@ public class CheckoutTest extends CartTestBase {
     }
 
     @Test
-    public void i7_pollingGivesUp() {
+    public void pollingGivesUp() {
         cart(1002, 20);
         money(0, 0);
         openCheckout();

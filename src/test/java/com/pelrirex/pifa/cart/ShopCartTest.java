@@ -28,12 +28,12 @@ import java.time.Duration;
 
 import dialog.ConfirmDialog;
 
-/** Cart tab jobs H1-H7, the stock auto-fix and the per-group minimum before checkout. */
+/** Cart tab, the stock auto-fix and the per-group minimum before checkout. */
 @RunWith(RobolectricTestRunner.class)
 public class ShopCartTest extends CartTestBase {
 
     @Test
-    public void h1_cartGroupedBySupplierWithPricesPromotionsAndWarnings() {
+    public void cartGroupedBySupplierWithPricesPromotionsAndWarnings() {
         cart(1002, 20, 1012, 2, 1001, 2, 1049, 2, 1007, 5, 1020, 2);
         ShopCartFragment cart = openCart();
         ShopcartFragmentBindingImpl b = (ShopcartFragmentBindingImpl) cart.binding;
@@ -62,7 +62,7 @@ public class ShopCartTest extends CartTestBase {
     }
 
     @Test
-    public void h1_emptyCartShowsEmptyState() {
+    public void emptyCartShowsEmptyState() {
         cart();
         ShopcartFragmentBindingImpl b = (ShopcartFragmentBindingImpl) openCart().binding;
         assertEquals(View.VISIBLE, b.mboundView3.getVisibility());
@@ -71,7 +71,7 @@ public class ShopCartTest extends CartTestBase {
     }
 
     @Test
-    public void h2_plusAndMinusSendTheNewQuantity() {
+    public void plusAndMinusSendTheNewQuantity() {
         cart(1002, 2, 1016, 1);
         ShopCartFragment cart = openCart();
         andReload(cart, () -> line(cart, 0, 0).itemLayout.performClick());
@@ -90,7 +90,7 @@ public class ShopCartTest extends CartTestBase {
     }
 
     @Test
-    public void h3_deleteLine() {
+    public void deleteLine() {
         cart(1002, 2, 1016, 1);
         ShopCartFragment cart = openCart();
         andReload(cart, () -> line(cart, 0, 0).optionLayout.performClick());
@@ -100,7 +100,7 @@ public class ShopCartTest extends CartTestBase {
     }
 
     @Test
-    public void h4_checkAddsTheProductToFavourites() {
+    public void checkAddsTheProductToFavourites() {
         cart(1016, 1);
         ShopCartFragment cart = openCart();
         andReload(cart, () -> line(cart, 0, 0).checkLayout.performClick());
@@ -110,7 +110,7 @@ public class ShopCartTest extends CartTestBase {
     }
 
     @Test
-    public void h5_clearAsksFirst() {
+    public void clearAsksFirst() {
         cart(1002, 2, 1005, 3);
         ShopCartFragment cart = openCart();
         ShopcartFragmentBindingImpl b = (ShopcartFragmentBindingImpl) cart.binding;
@@ -127,7 +127,7 @@ public class ShopCartTest extends CartTestBase {
     }
 
     @Test
-    public void h6_checkoutOpensThePayScreen() {
+    public void checkoutOpensThePayScreen() {
         cart(1002, 20, 1013, 10);
         ShopCartFragment cart = openCart();
         cart.binding.checkoutButton.performClick();
@@ -137,7 +137,7 @@ public class ShopCartTest extends CartTestBase {
     }
 
     @Test
-    public void h6_emptyCartAndGroupMinimumsStopCheckout() {
+    public void emptyCartAndGroupMinimumsStopCheckout() {
         cart();
         ShopCartFragment cart = openCart();
         cart.binding.checkoutButton.performClick();
@@ -155,7 +155,7 @@ public class ShopCartTest extends CartTestBase {
     }
 
     @Test
-    public void h6_stockAutoFixThenConfirm() {
+    public void stockAutoFixThenConfirm() {
         cart(1002, 20, 1049, 2, 1020, 2, 1013, 10);
         catalog().setCartQuantity(USER, 1013, 100); // stock 80
         ShopCartFragment cart = openCart();
@@ -171,7 +171,7 @@ public class ShopCartTest extends CartTestBase {
     }
 
     @Test
-    public void h7_pullToRefreshReloads() {
+    public void pullToRefreshReloads() {
         cart(1002, 2);
         ShopCartFragment cart = openCart();
         catalog().addToCart(USER, 1016, 1);

@@ -59,7 +59,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-/** The main screen's tabs (C1, C2, C5) and the home screen's entries and child screens (D7-D10, D12-D14). */
+/** The main screen's tabs and the home screen's entries and child screens. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HomeEntriesTest extends AppTestBase {

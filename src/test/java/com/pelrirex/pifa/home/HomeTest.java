@@ -45,7 +45,7 @@ import java.util.List;
 
 import app.ui.BadgeUtils;
 
-/** The home dashboard (D1-D6, D11): what it loads on open and on pull-to-refresh, and what its parts do. */
+/** The home dashboard: what it loads on open and on pull-to-refresh, and what its parts do. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends AppTestBase {
 

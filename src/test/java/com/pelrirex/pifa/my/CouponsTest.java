@@ -29,7 +29,7 @@ public class CouponsTest extends MyScreens {
         return (CouponsItemFragment) centre.fragments.get(index);
     }
 
-    /** M1: unclaimed coupons of the agent with their titles; claiming one moves it to my coupons. */
+    /** Unclaimed coupons of the agent with their titles; claiming one moves it to my coupons. */
     @Test
     public void claimCoupon() {
         CouponsCenterActivity centre = openCentre();
@@ -48,7 +48,7 @@ public class CouponsTest extends MyScreens {
         assertTrue(SERVER.state().rewards().claimed(1, first.getId()));
     }
 
-    /** M2, M3: my coupons show 去使用 / 已使用 / 已失效; "go use" closes the centre with result 200. */
+    /** My coupons show 去使用 / 已使用 / 已失效; "go use" closes the centre with result 200. */
     @Test
     public void myCouponsAndGoUse() {
         CouponsCenterActivity centre = openCentre();

@@ -29,7 +29,7 @@ public class MyTabTest extends MyScreens {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** J1, J2: name and salesman in the header; tapping the mobile opens the dialer with it. */
+    /** Name and salesman in the header; tapping the mobile opens the dialer with it. */
     @Test
     public void headerShowsSalesmanAndDials() {
         MyFragment my = openMyTab();
@@ -43,7 +43,7 @@ public class MyTabTest extends MyScreens {
         assertEquals("tel:13900000001", dial.getDataString());
     }
 
-    /** J3, J4: settings and feedback icons; order shortcuts open the order list on tabs 0, 1, 2. */
+    /** Settings and feedback icons; order shortcuts open the order list on tabs 0, 1, 2. */
     @Test
     public void entriesAndOrderShortcuts() {
         MyFragmentBindingImpl b = (MyFragmentBindingImpl) openMyTab().binding;
@@ -60,7 +60,7 @@ public class MyTabTest extends MyScreens {
         }
     }
 
-    /** J5: twelve entries for agent 57100000, the last one the withdrawal; a tap opens its screen. */
+    /** Twelve entries for agent 57100000, the last one the withdrawal; a tap opens its screen. */
     @Test
     public void menuGridOpensScreens() {
         MyFragment my = openMyTab();
@@ -70,7 +70,7 @@ public class MyTabTest extends MyScreens {
         assertEquals(WithdrawalActivity.class.getName(), next().getComponent().getClassName());
     }
 
-    /** J5 rule: other agent numbers get no withdrawal entry. */
+    /** Other agent numbers get no withdrawal entry. */
     @Test
     public void withdrawalOnlyForTwoAgentNumbers() {
         JsonObject user = SERVER.state().userById(1);
@@ -86,7 +86,7 @@ public class MyTabTest extends MyScreens {
         }
     }
 
-    /** J6: the coupon centre is started for result 200; its answer 200 switches to the my tab. */
+    /** The coupon centre is started for result 200; its answer 200 switches to the my tab. */
     @Test
     public void couponCentreResultSwitchesToMyTab() {
         MyFragment my = openMyTab();

@@ -31,7 +31,7 @@ public class OrderDetailTest extends MyScreens {
         return detail;
     }
 
-    /** K6, K7: every field of a completed order, its goods, its promotions with a discount. */
+    /** Every field of a completed order, its goods, its promotions with a discount. */
     @Test
     public void showsEveryField() {
         OrderDetailActivity detail = openDetail(2, "2026000001");
@@ -47,7 +47,7 @@ public class OrderDetailTest extends MyScreens {
         assertEquals(View.GONE, detail.binding.confirmText.getVisibility());
     }
 
-    /** K8: dial the deliveryman; re-order from a paid order; cancel it and see it reloaded. */
+    /** Dial the deliveryman; re-order from a paid order; cancel it and see it reloaded. */
     @Test
     public void actions() {
         OrderDetailActivity detail = openDetail(0, "2026000001");

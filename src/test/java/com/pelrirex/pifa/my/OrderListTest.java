@@ -49,7 +49,7 @@ public class OrderListTest extends MyScreens {
         return -1;
     }
 
-    /** K1: each tab lists its states (全部 all, 待发货 1 and 2, 已完成 3), loading when shown. */
+    /** Each tab lists its states (全部 all, 待发货 1 and 2, 已完成 3), loading when shown. */
     @Test
     public void tabsFilterByState() {
         String paid = newOrder(1);
@@ -67,7 +67,7 @@ public class OrderListTest extends MyScreens {
         assertTrue(indexOf(tab(orders, 0), done) >= 0);
     }
 
-    /** K1: 20 rows a page; loading more appends the next page; refreshing starts again. */
+    /** 20 rows a page; loading more appends the next page; refreshing starts again. */
     @Test
     public void pagesOfTwenty() {
         for (int i = 0; i < 21; i++) {
@@ -82,7 +82,7 @@ public class OrderListTest extends MyScreens {
         waitUntil(() -> done.adapter.getItemCount() == 20);
     }
 
-    /** K2: re-order asks first, then the goods are in the cart and the answer is shown. */
+    /** Re-order asks first, then the goods are in the cart and the answer is shown. */
     @Test
     public void reorderFillsCart() {
         String id = newOrder(3);
@@ -94,7 +94,7 @@ public class OrderListTest extends MyScreens {
         assertEquals(3, SERVER.state().catalog().cartLine(1, 1004).quantity);
     }
 
-    /** K3, K4: cancel an unpaid order, close a paid one; each asks, then the list shows the change. */
+    /** Cancel an unpaid order, close a paid one; each asks, then the list shows the change. */
     @Test
     public void cancelAndClose() {
         String unpaid = newOrder(0);
@@ -116,7 +116,7 @@ public class OrderListTest extends MyScreens {
         assertEquals(balance + 10800, SERVER.state().userById(1).get("balance").getAsInt());
     }
 
-    /** K5, K6: the price opens the pay screen, the row the order's detail. */
+    /** The price opens the pay screen, the row the order's detail. */
     @Test
     public void payAndDetailEntries() {
         String unpaid = newOrder(0);

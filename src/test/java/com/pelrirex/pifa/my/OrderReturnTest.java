@@ -37,7 +37,7 @@ public class OrderReturnTest extends MyScreens {
         assertEquals(message, ShadowToast.getTextOfLatestToast());
     }
 
-    /** K9, K10: a completed order's line is returned: count, type, reason, refund way; the request is kept. */
+    /** A completed order's line is returned: count, type, reason, refund way; the request is kept. */
     @Test
     public void applyReturn() {
         String id = newOrder(3);
@@ -69,7 +69,7 @@ public class OrderReturnTest extends MyScreens {
         assertEquals("破损", r.get("buyer_remark").getAsString());
     }
 
-    /** K10 checks, in order: count missing, count above the bought 3, type, reason (退货 only), refund way. */
+    /** Checks, in order: count missing, count above the bought 3, type, reason (退货 only), refund way. */
     @Test
     public void everyCheck() {
         OrderReturnActivity activity = openForm(newOrder(3));

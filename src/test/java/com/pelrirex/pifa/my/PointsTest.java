@@ -66,7 +66,7 @@ public class PointsTest extends MyScreens {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** N1: the points in the header; "explain" opens the points page from the integral.html asset. */
+    /** The points in the header; "explain" opens the points page from the integral.html asset. */
     @Test
     public void headerAndExplain() {
         PointsCenterActivity centre = openCentre();
@@ -77,7 +77,7 @@ public class PointsTest extends MyScreens {
         assertEquals("file:///android_asset/integral.html", shadowOf(explain.binding.webView).getLastLoadedUrl());
     }
 
-    /** N2, N3, N4: a coupon gift for 200 points: confirm, points go down, log and my exchanges show it. */
+    /** A coupon gift for 200 points: confirm, points go down, log and my exchanges show it. */
     @Test
     public void exchangeCoupon() {
         PointsCenterActivity centre = openCentre();
@@ -92,7 +92,7 @@ public class PointsTest extends MyScreens {
         assertTrue(mine, mine.contains("满100减10优惠券") && mine.contains("未失效"));
     }
 
-    /** N2 rule: a gift above the points is refused and nothing is spent; a goods gift opens its product. */
+    /** A gift above the points is refused and nothing is spent; a goods gift opens its product. */
     @Test
     public void pointsNotEnoughAndGoodsDetail() {
         PointsCenterActivity centre = openCentre();

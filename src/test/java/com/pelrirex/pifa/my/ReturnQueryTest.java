@@ -46,7 +46,7 @@ public class ReturnQueryTest extends MyScreens {
         pickerOk();
     }
 
-    /** L1, L2: state, refund, date range and order filters find the seeded refunded return; rows show it. */
+    /** State, refund, date range and order filters find the seeded refunded return; rows show it. */
     @Test
     public void queryFindsReturn() {
         ReturnQueryGoodsActivity form = openForm();
@@ -68,7 +68,7 @@ public class ReturnQueryTest extends MyScreens {
         }
     }
 
-    /** L1: an end before the start is refused; L2: results come 20 a page. */
+    /** An end before the start is refused; results come 20 a page. */
     @Test
     public void dateRangeAndPaging() {
         ReturnQueryGoodsActivity form = openForm();

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs E1-E7: the category tab's four levels and its goods grid. */
+/** The category tab's four levels and its goods grid. */
 @RunWith(RobolectricTestRunner.class)
 public class CategoryTest extends AppTestBase {
 

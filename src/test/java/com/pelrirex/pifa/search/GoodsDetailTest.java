@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** Jobs G1-G5: goods detail, favourites and the add-to-cart sheet with its quantity rules. */
+/** Goods detail, favourites and the add-to-cart sheet with its quantity rules. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailTest extends AppTestBase {
 

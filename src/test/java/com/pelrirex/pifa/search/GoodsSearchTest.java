@@ -43,11 +43,11 @@ import java.util.List;
 
 import app.ui.QrCodeUtils;
 
-/** Jobs F1-F12 (goods search) and E8 (the category tab opens it). */
+/** Goods search, and the category tab's search box that opens it. */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsSearchTest extends AppTestBase {
 
-    /** E8: the category tab's search box opens the search screen. */
+    /** The category tab's search box opens the search screen. */
     static GoodsSearchActivity openSearch() {
         MainActivity main = startLoggedIn();
         main.binding.categoryTab.performClick();

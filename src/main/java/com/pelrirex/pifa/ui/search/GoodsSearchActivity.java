@@ -266,12 +266,12 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchViewModel, Acti
         // Page 0 always clears historyEmptyState. Later pages set it true only when they return no
         // items. The adapter's items are replaced, not appended.
         if (page == 0) {
-            ((GoodsSearchViewModel) viewModel).getHistoryEmptyState().setValue(false);
+            viewModel.getHistoryEmptyState().setValue(false);
         } else {
             if (data.size() > 0) {
-                ((GoodsSearchViewModel) viewModel).getHistoryEmptyState().setValue(false);
+                viewModel.getHistoryEmptyState().setValue(false);
             } else {
-                ((GoodsSearchViewModel) viewModel).getHistoryEmptyState().setValue(true);
+                viewModel.getHistoryEmptyState().setValue(true);
             }
         }
         historyAdapter.setItems(data);
@@ -292,9 +292,9 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchViewModel, Acti
                 // Tapping a history or suggestion entry runs the same steps as a submitted search
                 // and adds the title to history.
                 StringDTO item1 = (StringDTO) dataModel;
-                ((GoodsSearchViewModel) viewModel).getRefreshingState().setValue(true);
-                ((GoodsSearchViewModel) viewModel).getHistoryEmptyState().setValue(false);
-                ((GoodsSearchViewModel) viewModel).getRecognizedText().setValue(item1.getTitle());
+                viewModel.getRefreshingState().setValue(true);
+                viewModel.getHistoryEmptyState().setValue(false);
+                viewModel.getRecognizedText().setValue(item1.getTitle());
                 // setValue above notifies the observer at once on the main thread. Because
                 // refreshingState is already true, the observer clears the list rather than
                 // fetching suggestions.
@@ -365,7 +365,7 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchViewModel, Acti
         binding.searchInput.clearFocus();
         InputMethodManager imm = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(binding.searchInput.getWindowToken(), 0);
-        ((GoodsSearchViewModel) viewModel).getLoadingMoreState().setValue(true);
+        viewModel.getLoadingMoreState().setValue(true);
         // The popup view is inflated again on every call, so no state carries over between
         // openings.
         View inflate = LayoutInflater.from(this).inflate(R.layout.price_sort_popup, null);
@@ -380,7 +380,7 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchViewModel, Acti
     }
 
     private void dismissPricePopup() {
-        ((GoodsSearchViewModel) viewModel).getLoadingMoreState().setValue(false);
+        viewModel.getLoadingMoreState().setValue(false);
     }
 
     public static void dismissPricePopupOnClick(PopupDialog dialog, View v) {
@@ -388,8 +388,8 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchViewModel, Acti
     }
 
     private void onPriceResetClick(PopupDialog dialog, View view) {
-        ((GoodsSearchViewModel) viewModel).getLoadingMoreState().setValue(false);
-        ((GoodsSearchViewModel) viewModel).getPriceSortLabel().setValue(getResources().getString(2131820580));
+        viewModel.getLoadingMoreState().setValue(false);
+        viewModel.getPriceSortLabel().setValue(getResources().getString(2131820580));
         // Empty field and direction remove sorting; resetSearch then reloads from the first page.
         viewModel.setSortField("");
         viewModel.setSortDirection("");
@@ -398,8 +398,8 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchViewModel, Acti
     }
 
     private void onPriceAscClick(PopupDialog dialog, View view) {
-        ((GoodsSearchViewModel) viewModel).getLoadingMoreState().setValue(false);
-        ((GoodsSearchViewModel) viewModel).getPriceSortLabel().setValue(getResources().getString(2131820584));
+        viewModel.getLoadingMoreState().setValue(false);
+        viewModel.getPriceSortLabel().setValue(getResources().getString(2131820584));
         // Price and sales sorting share one field, so picking a price order replaces any sales
         // order.
         viewModel.setSortField("sell_price");
@@ -409,8 +409,8 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchViewModel, Acti
     }
 
     private void onPriceDescClick(PopupDialog dialog, View view) {
-        ((GoodsSearchViewModel) viewModel).getLoadingMoreState().setValue(false);
-        ((GoodsSearchViewModel) viewModel).getPriceSortLabel().setValue(getResources().getString(2131820620));
+        viewModel.getLoadingMoreState().setValue(false);
+        viewModel.getPriceSortLabel().setValue(getResources().getString(2131820620));
         viewModel.setSortField("sell_price");
         viewModel.setSortDirection("DESC");
         viewModel.resetSearch();
@@ -424,7 +424,7 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchViewModel, Acti
         binding.searchInput.clearFocus();
         InputMethodManager imm = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(binding.searchInput.getWindowToken(), 0);
-        ((GoodsSearchViewModel) viewModel).getLoadingState().setValue(true);
+        viewModel.getLoadingState().setValue(true);
         View inflate = LayoutInflater.from(this).inflate(R.layout.sales_sort_popup, null);
         PopupDialog dialog = PopupDialog.builder().setContentView(inflate);
         dialog.setFocusable(true);
@@ -437,7 +437,7 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchViewModel, Acti
     }
 
     private void dismissSalesPopup() {
-        ((GoodsSearchViewModel) viewModel).getLoadingState().setValue(false);
+        viewModel.getLoadingState().setValue(false);
     }
 
     public static void dismissSalesOnClick(PopupDialog dialog, View view) {
@@ -445,8 +445,8 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchViewModel, Acti
     }
 
     private void onSalesResetClick(PopupDialog dialog, View view) {
-        ((GoodsSearchViewModel) viewModel).getLoadingState().setValue(false);
-        ((GoodsSearchViewModel) viewModel).getSalesSortLabel().setValue(getResources().getString(2131820581));
+        viewModel.getLoadingState().setValue(false);
+        viewModel.getSalesSortLabel().setValue(getResources().getString(2131820581));
         viewModel.setSortDirection("");
         viewModel.setSortField("");
         viewModel.resetSearch();
@@ -454,8 +454,8 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchViewModel, Acti
     }
 
     private void onSalesAscClick(PopupDialog dialog, View view) {
-        ((GoodsSearchViewModel) viewModel).getLoadingState().setValue(false);
-        ((GoodsSearchViewModel) viewModel).getSalesSortLabel().setValue(getResources().getString(2131820585));
+        viewModel.getLoadingState().setValue(false);
+        viewModel.getSalesSortLabel().setValue(getResources().getString(2131820585));
         viewModel.setSortDirection("ASC");
         // Setting the sales field replaces any price sort chosen earlier.
         viewModel.setSortField("sales_volume");
@@ -464,8 +464,8 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchViewModel, Acti
     }
 
     private void onSalesDescClick(PopupDialog dialog, View view) {
-        ((GoodsSearchViewModel) viewModel).getLoadingState().setValue(false);
-        ((GoodsSearchViewModel) viewModel).getSalesSortLabel().setValue(getResources().getString(2131820621));
+        viewModel.getLoadingState().setValue(false);
+        viewModel.getSalesSortLabel().setValue(getResources().getString(2131820621));
         viewModel.setSortDirection("DESC");
         viewModel.setSortField("sales_volume");
         viewModel.resetSearch();
@@ -480,7 +480,7 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchViewModel, Acti
         binding.searchInput.clearFocus();
         InputMethodManager imm = (InputMethodManager) getSystemService(Activity.INPUT_METHOD_SERVICE);
         imm.hideSoftInputFromWindow(binding.searchInput.getWindowToken(), 0);
-        ((GoodsSearchViewModel) viewModel).getEmptyState().setValue(true);
+        viewModel.getEmptyState().setValue(true);
         View inflate = LayoutInflater.from(this).inflate(R.layout.screen_popup, null);
         PopupDialog dialog = PopupDialog.builder().setContentView(inflate);
         dialog.setFocusable(true);
@@ -494,21 +494,21 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchViewModel, Acti
         hotSearchTags.setLayoutManager(new FlowLayoutManager());
         hotSearchTags.setAdapter(categoryAdapter);
         categoryAdapter.setListener(this);
-        categoryAdapter.setItems(((GoodsSearchViewModel) viewModel).getCategoryItems());
+        categoryAdapter.setItems(viewModel.getCategoryItems());
 
         RecyclerView hotBrandsTags = inflate.findViewById(R.id.hot_brand_words_tags);
         brandAdapter = new SearchBaseAdapter(3);
         hotBrandsTags.setLayoutManager(new FlowLayoutManager());
         hotBrandsTags.setAdapter(brandAdapter);
         brandAdapter.setListener(this);
-        brandAdapter.setItems(((GoodsSearchViewModel) viewModel).getBrandItems());
+        brandAdapter.setItems(viewModel.getBrandItems());
 
         inflate.findViewById(R.id.cateNameReset).setOnClickListener(v -> onCategoryResetClick(dialog, v));
         inflate.findViewById(R.id.brandNameReset).setOnClickListener(v -> onBrandResetClick(dialog, v));
     }
 
     private void dismissHotWordsPopup() {
-        ((GoodsSearchViewModel) viewModel).getEmptyState().setValue(false);
+        viewModel.getEmptyState().setValue(false);
     }
 
     public static void dismissHotWordsOnClick(PopupDialog dialog, View view) {
@@ -539,9 +539,9 @@ public class GoodsSearchActivity extends BaseActivity<GoodsSearchViewModel, Acti
         if (resultCode == Activity.RESULT_OK) {
             String qrCodeResult = data.getStringExtra("qr_scan_result");
             if (!StringUtils.isEmpty(qrCodeResult)) {
-                ((GoodsSearchViewModel) viewModel).getRefreshingState().setValue(true);
-                ((GoodsSearchViewModel) viewModel).getHistoryEmptyState().setValue(false);
-                ((GoodsSearchViewModel) viewModel).getRecognizedText().setValue(qrCodeResult);
+                viewModel.getRefreshingState().setValue(true);
+                viewModel.getHistoryEmptyState().setValue(false);
+                viewModel.getRecognizedText().setValue(qrCodeResult);
                 viewModel.setKeywords(qrCodeResult);
                 viewModel.setBrandName("");
                 viewModel.setCategoryName("");

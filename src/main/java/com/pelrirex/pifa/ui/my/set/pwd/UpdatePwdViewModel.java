@@ -119,8 +119,7 @@ public class UpdatePwdViewModel extends BaseViewModel {
         String mobileStr = mobile.getValue();
         // Empty or non-mobile input stops here, so no request is sent and no countdown starts.
         if (StringUtils.isEmpty(mobileStr) || !StringUtils.isMobileNumber(mobileStr) ) {
-            FeedBackView dynamicCodeView=this.view;
-            dynamicCodeView.onToast("手机格式错误！");
+            this.view.onToast("手机格式错误！");
             return;
         }
 
@@ -165,17 +164,16 @@ public class UpdatePwdViewModel extends BaseViewModel {
     public void resetPassword() {
         // Reset by mobile, new password and SMS code; confirmPassword is neither checked nor sent
         // on this path.
-        FeedBackView feedBackView = view;
         if (StringUtils.isEmpty(mobile.getValue())) {
-            feedBackView.onToast("手机号为空，请输入正确的手机号！");
+            view.onToast("手机号为空，请输入正确的手机号！");
             return;
         }
         if (StringUtils.isEmpty(newPassword.getValue())) {
-            feedBackView.onToast("新密码为空，请输入正确的密码！");
+            view.onToast("新密码为空，请输入正确的密码！");
             return;
         }
         if (StringUtils.isEmpty(dynamicCode.getValue())) {
-            feedBackView.onToast("验证码为空，请输入正确的验证码！");
+            view.onToast("验证码为空，请输入正确的验证码！");
             return;
         }
         // One dialog is made on first use and shared by both flows; each call replaces its
@@ -241,26 +239,25 @@ public class UpdatePwdViewModel extends BaseViewModel {
     //修改密码
     public void changePassword() {
         //检查原密码为空，募集控件提示
-        FeedBackView goodView = view;
         // Checks run in order and stop at the first failure, so only one message shows per submit.
         if (StringUtils.isEmpty(oldPassword.getValue())) {
-            goodView.onToast("原密码为空，请输入正确的密码！");
+            view.onToast("原密码为空，请输入正确的密码！");
             return;
         }
 
         if (StringUtils.isEmpty(newPassword.getValue())) {
-            goodView.onToast("新密码为空，请输入正确的密码！");
+            view.onToast("新密码为空，请输入正确的密码！");
             return;
         }
 
         if (StringUtils.isEmpty(confirmPassword.getValue())) {
-            goodView.onToast("再次密码为空，请输入正确的密码！");
+            view.onToast("再次密码为空，请输入正确的密码！");
             return;
         }
 
         // newPassword is known to be non-empty here, so getValue() is not null.
         if (!newPassword.getValue().equals(confirmPassword.getValue())) {
-            goodView.onToast("两次新密码输入不同，请重新输入！");
+            view.onToast("两次新密码输入不同，请重新输入！");
             return;
         }
 

@@ -116,7 +116,7 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
                 PackageManager manager = getPackageManager();
                 PackageInfo info = manager.getPackageInfo(getPackageName(), 0);
                 String version = info.versionName;
-                if (compareVersion(versionEntiy.getVersion(), version) > 0) {
+                if (VersionEntiy.compareVersion(versionEntiy.getVersion(), version) > 0) {
                     if (updateDialog == null) {
                         updateDialog = new UpdateDialog(this);
                     }
@@ -128,25 +128,6 @@ public class LoginActivity extends BaseActivity<LoginViewModel, ActivityLoginBin
             }
         }
 
-    }
-
-    /**
-     * Compares dot-separated versions part by part as numbers, each part read up to its first
-     * non-digit: "1.10" is after "1.9". A positive result means a is the later one.
-     */
-    public static int compareVersion(String a, String b) {
-        String[] pa = a.split("\\.");
-        String[] pb = b.split("\\.");
-        for (int i = 0; i < Math.max(pa.length, pb.length); i++) {
-            String sa = i < pa.length ? pa[i].replaceAll("\\D.*", "") : "";
-            String sb = i < pb.length ? pb[i].replaceAll("\\D.*", "") : "";
-            long x = sa.isEmpty() ? 0 : Long.parseLong(sa);
-            long y = sb.isEmpty() ? 0 : Long.parseLong(sb);
-            if (x != y) {
-                return x > y ? 1 : -1;
-            }
-        }
-        return 0;
     }
 
     /**

@@ -20,7 +20,6 @@ import com.pelrirex.pifa.bean.VersionEntiy;
 import com.pelrirex.pifa.databinding.ActivityMainBinding;
 import com.pelrirex.pifa.ui.category.CategoryFragment;
 import com.pelrirex.pifa.ui.home.HomeFragment;
-import com.pelrirex.pifa.ui.login.LoginActivity;
 import com.pelrirex.pifa.ui.my.MyFragment;
 import com.pelrirex.pifa.ui.shopcart.ShopCartFragment;
 
@@ -62,7 +61,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
                 String currentVersion = packageInfo.versionName;
                 // Dot-separated parts are compared as numbers. A positive result means the
                 // server version sorts after the installed versionName.
-                int result = LoginActivity.compareVersion(version.getVersion(), currentVersion);
+                int result = VersionEntiy.compareVersion(version.getVersion(), currentVersion);
                 if (result > 0) {
                     // The dialog is reused across checks, so a second newer result rebinds the
                     // same instance.

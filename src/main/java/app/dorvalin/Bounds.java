@@ -10,18 +10,18 @@ public final class Bounds {
     public int bottom;
 
     public int getLeft() {
-        return top;
-    }
-
-    public int getTop() {
-        return bottom;
-    }
-
-    public int getRight() {
         return left;
     }
 
-    public int getBottom() {
+    public int getTop() {
+        return top;
+    }
+
+    public int getRight() {
         return right;
+    }
+
+    public int getBottom() {
+        return bottom;
     }
 }

@@ -55,8 +55,8 @@ public class SearchGoodsItemBindingImpl extends SearchGoodsItemBinding {
     super(bindingComponent, root, 0
         , (android.widget.ImageView) bindings[4]
         , (android.widget.LinearLayout) bindings[6]
-        , (android.widget.TextView) bindings[7]
         , (android.widget.TextView) bindings[5]
+        , (android.widget.TextView) bindings[7]
         , (android.widget.LinearLayout) bindings[0]
         );
     this.lowStockBadge.setTag(null);

@@ -77,6 +77,7 @@ public class LoginTest extends AppTestBase {
         String token = SPUtils.getInstance().getString("token");
         assertEquals(1, SERVER.state().userForToken(token).get("user_id").getAsInt());
         assertEquals(BUYER, SPUtils.getInstance().getString("username"));
+        assertEquals("", SPUtils.getInstance().getString("password"));
         assertEquals("张三", PifaApplication.getInstance().getUserInfo().getName());
     }
 

@@ -287,7 +287,7 @@ public class LoginViewModel extends BaseViewModel {
                     String json = gson.toJson(response.getData());
                     SPUtils.getInstance().put("USER_INFO", json);
                     SPUtils.getInstance().put("username", username.getValue());
-                    SPUtils.getInstance().put("password", password.getValue());
+                    SPUtils.getInstance().put("password", "");
                     SPUtils.getInstance().put("token", jwttoken);
                     startActivity(MainActivity.class);
                     notifyFinish();
